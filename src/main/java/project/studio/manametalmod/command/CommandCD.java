@@ -1,0 +1,67 @@
+package project.studio.manametalmod.command;
+
+import java.util.List;
+
+import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+
+/**
+ * Clears every spell cooldown of the named player, or of the sender when no name is given.
+ */
+public class CommandCD extends CommandBaseM3
+{
+
+	@Override
+	public String func_71517_b()
+	{
+		return "m3cd";
+	}
+
+	@Override
+	public M3CommandLevel getCommandLevel()
+	{
+		return M3CommandLevel.OP;
+	}
+
+	@Override
+	public void func_71515_b(ICommandSender send,String[] command)
+	{
+		EntityPlayerMP entityplayermp=null;
+		if(command.length>0)
+		{
+			 entityplayermp=func_82359_c(send, command[0]);
+		}
+		else
+		{
+			// This requires the sender to be a player.
+			entityplayermp=func_71521_c(send);
+		}
+		 ManaMetalModRoot root= MMM.getEntityNBT(entityplayermp);
+		 if(root != null)
+		 {
+			 for(int i=0;i<root.carrer.getSpellCD_LV1().length;i++)
+			 {
+				 // This writes into the arrays the getters return.
+				 root.carrer.getSpellCD_LV1()[i]=0;
+			 }
+			 int size=root.carrer.getSpellCD_LV2().length;
+			 for(int i=0;i<size;i++)
+			 {
+				 root.carrer.getSpellCD_LV2()[i]=0;
+			 }
+			 // Synchronises the cleared cooldowns with the client.
+			 root.carrer.send2();
+		 }
+	}
+
+	@Override
+	public List func_71516_a(ICommandSender sender, String[] text)
+	{
+		return func_71530_a(text, MinecraftServer.func_71276_C().func_71213_z());
+	}
+
+}
