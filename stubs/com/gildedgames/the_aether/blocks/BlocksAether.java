@@ -1,0 +1,5 @@
+// Stand-in for the host: only the members this mod calls.
+package com.gildedgames.the_aether.blocks;
+
+public class BlocksAether {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host: only the members this mod calls.
+package com.gildedgames.the_aether.entities.bosses.slider;
+
+public class EntitySlider extends net.minecraft.entity.EntityLiving {
+}

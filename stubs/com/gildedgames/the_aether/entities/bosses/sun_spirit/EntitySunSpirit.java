@@ -1,0 +1,5 @@
+// Stand-in for the host: only the members this mod calls.
+package com.gildedgames.the_aether.entities.bosses.sun_spirit;
+
+public class EntitySunSpirit extends net.minecraft.entity.EntityLiving {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host: only the members this mod calls.
+package net.minecraft.entity.ai;
+
+public class EntityAIWatchClosest extends net.minecraft.entity.ai.EntityAIBase {
+}

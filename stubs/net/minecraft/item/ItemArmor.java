@@ -1,0 +1,5 @@
+// Stand-in for the host: only the members this mod calls.
+package net.minecraft.item;
+
+public class ItemArmor extends net.minecraft.item.Item {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host: only the members this mod calls.
+package net.minecraft.item.crafting;
+
+public class ShapedRecipes implements net.minecraft.item.crafting.IRecipe {
+}

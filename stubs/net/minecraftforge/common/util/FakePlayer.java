@@ -1,0 +1,5 @@
+// Stand-in for the host: only the members this mod calls.
+package net.minecraftforge.common.util;
+
+public class FakePlayer extends net.minecraft.entity.player.EntityPlayerMP {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host: only the members this mod calls.
+package net.minecraftforge.event.entity.player;
+
+public class PlayerInteractEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
+}

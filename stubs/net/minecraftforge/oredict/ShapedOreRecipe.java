@@ -1,0 +1,5 @@
+// Stand-in for the host: only the members this mod calls.
+package net.minecraftforge.oredict;
+
+public class ShapedOreRecipe implements net.minecraft.item.crafting.IRecipe {
+}
