@@ -1,5 +1,20 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.block;
 
-public class BlockReed extends net.minecraft.block.Block {
+import net.minecraft.block.material.Material;
+
+public class BlockReed extends Block {
+    protected BlockReed() {
+        super(Material.field_151585_k);
+        func_149675_a(true);
+    }
+
+    @Override
+    public boolean func_149662_c() { return false; }
+
+    @Override
+    public boolean func_149686_d() { return false; }
+
+    @Override
+    public int func_149645_b() { return 1; }
 }

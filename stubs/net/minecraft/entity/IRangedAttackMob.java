@@ -2,4 +2,5 @@
 package net.minecraft.entity;
 
 public interface IRangedAttackMob {
+    void func_82196_d(EntityLivingBase target, float power);
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.item;
 
-public class ItemAxe extends net.minecraft.item.ItemTool {
+import java.util.HashSet;
+
+public class ItemAxe extends ItemTool {
+    protected ItemAxe(Item.ToolMaterial material) {
+        super(3.0F, material, new HashSet());
+    }
 }

@@ -1,5 +1,17 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.tileentity;
 
-public class TileEntityFlowerPot extends net.minecraft.tileentity.TileEntity {
+import net.minecraft.item.Item;
+
+public class TileEntityFlowerPot extends TileEntity {
+    private Item flowerPotItem;
+    private int flowerPotData;
+
+    public void func_145964_a(Item item, int data) {
+        flowerPotItem = item;
+        flowerPotData = data;
+    }
+
+    public Item func_145965_a() { return flowerPotItem; }
+    public int func_145966_b() { return flowerPotData; }
 }

@@ -2,4 +2,17 @@
 package net.minecraft.util;
 
 public class Session {
+    private final String username;
+    private final String playerID;
+    private final String token;
+
+    public Session(String username, String playerID, String token, String type) {
+        this.username = username;
+        this.playerID = playerID;
+        this.token = token;
+    }
+
+    public String func_111285_a() { return username; }
+    public String func_148255_b() { return playerID; }
+    public String func_148254_d() { return token; }
 }

@@ -2,5 +2,9 @@
 package net.minecraft.world;
 
 public enum EnumSkyBlock {
-    ;
+    Sky(15), Block(0);
+
+    public final int field_77198_c;
+
+    EnumSkyBlock(int def) { this.field_77198_c = def; }
 }

@@ -1,5 +1,18 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.world;
 
-public class WorldServer extends net.minecraft.world.World {
+/** A server world that needs no server: new WorldServer() or new WorldServer(dimension). */
+public class WorldServer extends World {
+    public WorldServer() {
+        this(0);
+    }
+
+    public WorldServer(int dimension) {
+        this(new WorldProviderSurface(), dimension);
+    }
+
+    public WorldServer(WorldProvider provider, int dimension) {
+        super(provider);
+        provider.field_76574_g = dimension;
+    }
 }

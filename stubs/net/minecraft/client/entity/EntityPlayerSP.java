@@ -1,5 +1,27 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.client.entity;
 
-public class EntityPlayerSP extends net.minecraft.client.entity.AbstractClientPlayer {
+import com.mojang.authlib.GameProfile;
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.Session;
+import net.minecraft.world.World;
+
+public class EntityPlayerSP extends AbstractClientPlayer {
+    protected Minecraft field_71159_c;
+
+    public EntityPlayerSP(Minecraft mc, World world, Session session, int dimension) {
+        super(world, new GameProfile(null, session.func_111285_a()));
+        field_71159_c = mc;
+    }
+
+    @Override
+    public boolean func_70003_b(int level, String command) {
+        return level <= 0;
+    }
+
+    @Override
+    public void func_71053_j() {
+        super.func_71053_j();
+        field_71159_c.func_147108_a(null);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.client.gui;
 
-public class GuiMainMenu extends net.minecraft.client.gui.GuiScreen {
+public class GuiMainMenu extends GuiScreen {
 }

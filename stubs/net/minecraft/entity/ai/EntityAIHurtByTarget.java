@@ -1,5 +1,10 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.entity.ai;
 
-public class EntityAIHurtByTarget extends net.minecraft.entity.ai.EntityAIBase {
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIHurtByTarget extends EntityAITarget {
+    public EntityAIHurtByTarget(EntityCreature entity, boolean callHelp) { super(entity, false); }
+
+    public boolean func_75250_a() { return false; }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.entity.ai;
 
-public class EntityAIMoveTowardsRestriction extends net.minecraft.entity.ai.EntityAIBase {
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIMoveTowardsRestriction extends EntityAIBase {
+    public EntityAIMoveTowardsRestriction(EntityCreature entity, double speed) {}
+
+    public boolean func_75250_a() { return false; }
 }

@@ -1,5 +1,10 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.entity.ai;
 
-public class EntityAIOwnerHurtByTarget extends net.minecraft.entity.ai.EntityAIBase {
+import net.minecraft.entity.passive.EntityTameable;
+
+public class EntityAIOwnerHurtByTarget extends EntityAITarget {
+    public EntityAIOwnerHurtByTarget(EntityTameable entity) { super(entity, false); }
+
+    public boolean func_75250_a() { return false; }
 }

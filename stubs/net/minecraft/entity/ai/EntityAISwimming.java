@@ -1,5 +1,10 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.entity.ai;
 
-public class EntityAISwimming extends net.minecraft.entity.ai.EntityAIBase {
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAISwimming extends EntityAIBase {
+    public EntityAISwimming(EntityLiving entity) {}
+
+    public boolean func_75250_a() { return false; }
 }

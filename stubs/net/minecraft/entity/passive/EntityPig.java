@@ -1,5 +1,14 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.entity.passive;
 
-public class EntityPig extends net.minecraft.entity.passive.EntityAnimal {
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public class EntityPig extends EntityAnimal {
+    public EntityPig(World world) {
+        super(world);
+        func_70105_a(0.9F, 0.9F);
+    }
+
+    public EntityPig func_90011_a(EntityAgeable mate) { return new EntityPig(field_70170_p); }
 }

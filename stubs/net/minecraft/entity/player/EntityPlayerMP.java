@@ -1,5 +1,32 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.entity.player;
 
-public class EntityPlayerMP extends net.minecraft.entity.player.EntityPlayer implements net.minecraft.inventory.ICrafting {
+import java.util.List;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.inventory.Container;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.world.WorldServer;
+
+public class EntityPlayerMP extends EntityPlayer implements net.minecraft.inventory.ICrafting {
+    public NetHandlerPlayServer field_71135_a;
+    public final MinecraftServer field_71133_b;
+    public final ItemInWorldManager field_71134_c;
+
+    public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile, ItemInWorldManager manager) {
+        super(world, profile);
+        this.field_71133_b = server;
+        this.field_71134_c = manager;
+        if (manager != null) manager.field_73090_b = this;
+    }
+
+    public boolean func_70003_b(int level, String command) { return true; }
+
+    public void func_71110_a(Container container, List items) {}
+    public void func_71111_a(Container container, int slot, ItemStack stack) {}
+    public void func_71112_a(Container container, int id, int value) {}
 }

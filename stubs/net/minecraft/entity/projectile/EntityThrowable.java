@@ -1,5 +1,69 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.entity.projectile;
 
-public abstract class EntityThrowable extends net.minecraft.entity.Entity {
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.World;
+
+/** Flies by its motion and gravity; hits are reported by whoever calls func_70184_a (no ray tracing here). */
+public abstract class EntityThrowable extends Entity {
+    private EntityLivingBase thrower;
+
+    public EntityThrowable(World world) {
+        super(world);
+        func_70105_a(0.25F, 0.25F);
+    }
+
+    public EntityThrowable(World world, EntityLivingBase thrower) {
+        this(world);
+        this.thrower = thrower;
+        func_70012_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e(), thrower.field_70161_v, thrower.field_70177_z, thrower.field_70125_A);
+        field_70165_t -= Math.cos(Math.toRadians(field_70177_z)) * 0.16D;
+        field_70163_u -= 0.1D;
+        field_70161_v -= Math.sin(Math.toRadians(field_70177_z)) * 0.16D;
+        func_70107_b(field_70165_t, field_70163_u, field_70161_v);
+        double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A + func_70183_g());
+        field_70159_w = -Math.sin(yaw) * Math.cos(Math.toRadians(field_70125_A)) * 0.4D;
+        field_70179_y = Math.cos(yaw) * Math.cos(Math.toRadians(field_70125_A)) * 0.4D;
+        field_70181_x = -Math.sin(pitch) * 0.4D;
+        func_70186_c(field_70159_w, field_70181_x, field_70179_y, func_70182_d(), 1.0F);
+    }
+
+    public EntityThrowable(World world, double x, double y, double z) {
+        this(world);
+        func_70107_b(x, y, z);
+    }
+
+    protected void func_70088_a() {}
+    protected float func_70182_d() { return 1.5F; }
+    protected float func_70183_g() { return 0.0F; }
+    protected float func_70185_h() { return 0.03F; }
+    protected abstract void func_70184_a(MovingObjectPosition hit);
+    public EntityLivingBase func_85052_h() { return thrower; }
+
+    public void func_70186_c(double x, double y, double z, float speed, float inaccuracy) {
+        double len = Math.sqrt(x * x + y * y + z * z);
+        if (len == 0) return;
+        x = (x / len + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * speed;
+        y = (y / len + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * speed;
+        z = (z / len + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * speed;
+        field_70159_w = x;
+        field_70181_x = y;
+        field_70179_y = z;
+        field_70126_B = field_70177_z = (float) Math.toDegrees(Math.atan2(x, z));
+        field_70127_C = field_70125_A = (float) Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z)));
+    }
+
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+        field_70159_w *= 0.99D;
+        field_70181_x = field_70181_x * 0.99D - func_70185_h();
+        field_70179_y *= 0.99D;
+    }
+
+    public void func_70014_b(NBTTagCompound tag) {}
+    public void func_70037_a(NBTTagCompound tag) {}
 }

@@ -2,4 +2,6 @@
 package cpw.mods.fml.common.event;
 
 public class FMLInitializationEvent extends cpw.mods.fml.common.event.FMLStateEvent {
+    public FMLInitializationEvent() {
+    }
 }

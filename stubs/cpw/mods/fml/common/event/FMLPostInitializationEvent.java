@@ -2,4 +2,6 @@
 package cpw.mods.fml.common.event;
 
 public class FMLPostInitializationEvent extends cpw.mods.fml.common.event.FMLStateEvent {
+    public FMLPostInitializationEvent() {
+    }
 }

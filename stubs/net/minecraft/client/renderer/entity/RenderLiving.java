@@ -1,5 +1,10 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.client.renderer.entity;
 
-public abstract class RenderLiving extends net.minecraft.client.renderer.entity.RendererLivingEntity {
+import net.minecraft.client.model.ModelBase;
+
+public abstract class RenderLiving extends RendererLivingEntity {
+    public RenderLiving(ModelBase model, float shadowSize) {
+        super(model, shadowSize);
+    }
 }

@@ -1,5 +1,14 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.network.play.client;
 
-public class C16PacketClientStatus extends net.minecraft.network.Packet {
+import net.minecraft.network.Packet;
+
+public class C16PacketClientStatus extends Packet {
+    private C16PacketClientStatus.EnumState field_149437_a;
+
+    public C16PacketClientStatus(C16PacketClientStatus.EnumState status) { this.field_149437_a = status; }
+
+    public C16PacketClientStatus.EnumState func_149435_c() { return field_149437_a; }
+
+    public static enum EnumState { PERFORM_RESPAWN, REQUEST_STATS, OPEN_INVENTORY_ACHIEVEMENT }
 }

@@ -127,7 +127,7 @@ public class BlockFlowerPotM3 extends BlockBaseSub implements ITileEntityProvide
 		TileEntityFlowerPotM3 te = (TileEntityFlowerPotM3) world.func_147438_o(x, y, z);
 
 		// The stored block's stack is added to the normal drops, keeping its damage value.
-		if (te != null && te.flowerPotItem != null)
+		if (te != null && te.flowerPotItem != null && te.flowerPotItem != Blocks.field_150348_b)
 			ret.add(new ItemStack(te.flowerPotItem, 1, te.flowerPotData));
 
 		return ret;

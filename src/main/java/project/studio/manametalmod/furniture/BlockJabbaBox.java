@@ -47,7 +47,7 @@ public class BlockJabbaBox extends BlockContainer {
 	}
 
 	@Override
-	public void func_149664_b(World world, int x, int y, int z, int meta) {
+	public void func_149749_a(World world, int x, int y, int z, net.minecraft.block.Block block, int meta) {
 		// 破坏方块后，存储的物品将被全部释放
 		TileEntity tile = world.func_147438_o(x, y, z);
 		if (!(tile instanceof TileEntityJabbaBox))
@@ -74,6 +74,7 @@ public class BlockJabbaBox extends BlockContainer {
 			EntityItem entityItem = new EntityItem(world, x, y, z, itemStack);
 			world.func_72838_d(entityItem);
 		}
+		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	@Override

@@ -26,6 +26,8 @@ public class TileEntityJabbaBox extends TileEntity implements ISidedInventory
     private int count;
     private static final int MAX_COUNT = Integer.MAX_VALUE;
 
+    public TileEntityJabbaBox() {}
+
     TileEntityJabbaBox(final World world, final int metadata)
     {
         func_145834_a(world);

@@ -2,4 +2,5 @@
 package cpw.mods.fml.common.network.simpleimpl;
 
 public interface IMessageHandler<REQ extends cpw.mods.fml.common.network.simpleimpl.IMessage, REPLY extends cpw.mods.fml.common.network.simpleimpl.IMessage> {
+    REPLY onMessage(REQ message, MessageContext ctx);
 }

@@ -1,0 +1,11 @@
+package project.studio.manametalmod.Lapuda;
+
+import project.studio.manametalmod.tileentity.TileEntityInventoryM3;
+
+/** Its screen shows the player's inventory; no slots of its own are described. */
+public class TileEntityTeleportBlock extends TileEntityInventoryM3 {
+
+	public TileEntityTeleportBlock() {
+		super(0);
+	}
+}

@@ -1,0 +1,5 @@
+package project.studio.manametalmod.api;
+
+/** An item that is money. */
+public abstract interface ICoins {
+}

@@ -1,0 +1,6 @@
+package project.studio.manametalmod.api;
+
+/** An entity that carries EntityTag flags. */
+public abstract interface IEntityTag {
+	public EntityTag[] getEntityTags();
+}

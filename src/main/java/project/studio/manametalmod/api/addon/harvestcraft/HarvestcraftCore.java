@@ -1,0 +1,10 @@
+package project.studio.manametalmod.api.addon.harvestcraft;
+
+/**
+ * Content for another mod, set up only when that mod is loaded. What it adds is not held in this
+ * source, so the calls have nothing to add.
+ */
+public class HarvestcraftCore {
+	public static void init() {
+	}
+}

@@ -1,0 +1,11 @@
+package project.studio.manametalmod.api.addon.thaumcraft;
+
+import project.studio.manametalmod.items.ItemBase;
+
+/** A wand focus of the mod; what it casts is not held in this source. */
+public class ItemFocusMagicBallGravitySuper extends ItemBase {
+	public ItemFocusMagicBallGravitySuper(String name) {
+		super(name);
+		this.func_77625_d(1);
+	}
+}

@@ -1,0 +1,14 @@
+package project.studio.manametalmod.book1;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * A GuiBookCraftTable page drawn with the Perfusion background.
+ */
+public class GuiBookPerfusion extends GuiBookCraftTable {
+	public GuiBookPerfusion(String Text1, ItemStack item) {
+		super(Text1, item);
+		this.table = new ResourceLocation("manametalmod:textures/gui/book/NewBookGUIPerfusion.png");
+	}
+}

@@ -1,0 +1,6 @@
+package project.studio.manametalmod.core;
+
+/** Marks a mythical animal. */
+public interface IMythicalAnimal
+{
+}

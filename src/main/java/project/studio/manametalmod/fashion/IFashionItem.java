@@ -1,0 +1,6 @@
+package project.studio.manametalmod.fashion;
+
+public interface IFashionItem
+{
+	FashionType getType();
+}

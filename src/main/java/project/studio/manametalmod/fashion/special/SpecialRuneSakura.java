@@ -1,0 +1,9 @@
+package project.studio.manametalmod.fashion.special;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Special fashion model; its shape is not in this source, so it has no boxes.
+ */
+public class SpecialRuneSakura extends ModelBase {
+}

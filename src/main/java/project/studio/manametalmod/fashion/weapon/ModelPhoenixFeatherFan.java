@@ -1,0 +1,7 @@
+package project.studio.manametalmod.fashion.weapon;
+
+/**
+ * Fashion weapon model; its shape is not in this source, so it is blank.
+ */
+public class ModelPhoenixFeatherFan implements IModelWeaponBase {
+}

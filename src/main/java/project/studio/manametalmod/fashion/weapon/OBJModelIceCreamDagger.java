@@ -1,0 +1,11 @@
+package project.studio.manametalmod.fashion.weapon;
+
+/**
+ * Fashion weapon OBJ model; its hand placement is not in this source, so it keeps the default.
+ */
+public class OBJModelIceCreamDagger extends IOBJModelWeaponBase {
+
+	public OBJModelIceCreamDagger(String name) {
+		super(name);
+	}
+}

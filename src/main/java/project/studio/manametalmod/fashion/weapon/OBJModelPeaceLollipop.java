@@ -1,0 +1,11 @@
+package project.studio.manametalmod.fashion.weapon;
+
+/**
+ * Fashion weapon OBJ model; its hand placement is not in this source, so it keeps the default.
+ */
+public class OBJModelPeaceLollipop extends IOBJModelWeaponBase {
+
+	public OBJModelPeaceLollipop(String name) {
+		super(name);
+	}
+}

@@ -1,0 +1,49 @@
+package project.studio.manametalmod.furniture;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
+import net.minecraft.tileentity.TileEntity;
+
+/**
+ * The plant in a flower pot and its damage value; Blocks.field_150348_b marks an empty pot.
+ */
+public class TileEntityFlowerPotM3 extends TileEntity {
+	public Block flowerPotItem = Blocks.field_150348_b;
+	public int flowerPotData = 0;
+
+	@Override
+	public boolean canUpdate() {
+		return false;
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound nbt) {
+		super.func_145839_a(nbt);
+		Block block = Block.func_149729_e(nbt.func_74762_e("flowerPotItem"));
+		this.flowerPotItem = block == null || block == Blocks.field_150350_a ? Blocks.field_150348_b : block;
+		this.flowerPotData = nbt.func_74762_e("flowerPotData");
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound nbt) {
+		super.func_145841_b(nbt);
+		nbt.func_74768_a("flowerPotItem", Block.func_149682_b(this.flowerPotItem));
+		nbt.func_74768_a("flowerPotData", this.flowerPotData);
+	}
+
+	@Override
+	public Packet func_145844_m() {
+		NBTTagCompound tag = new NBTTagCompound();
+		this.func_145841_b(tag);
+		return new S35PacketUpdateTileEntity(this.field_145851_c, this.field_145848_d, this.field_145849_e, 1, tag);
+	}
+
+	@Override
+	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
+		this.func_145839_a(pkt.func_148857_g());
+	}
+}

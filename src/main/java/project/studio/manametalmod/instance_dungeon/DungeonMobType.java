@@ -1,0 +1,5 @@
+package project.studio.manametalmod.instance_dungeon;
+
+public enum DungeonMobType {
+	Monster, Elite, Boss, Special, Loop;
+}

@@ -1,0 +1,9 @@
+package project.studio.manametalmod.itemAndBlockCraft;
+
+
+/** Called once by init; what it adds is not in this source. */
+public class ItemCraft5 {
+
+	public static void addItem() {
+	}
+}

@@ -1,0 +1,35 @@
+package project.studio.manametalmod.mall;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+
+import project.studio.manametalmod.inventory.ContainerMallStore;
+
+/** The online store screen; MallCore sends "NULL" when there is no store. */
+@SideOnly(Side.CLIENT)
+public class GuiMall extends GuiContainer {
+
+	public static final ResourceLocation Textures = new ResourceLocation("manametalmod:textures/gui/GuiMall.png");
+	public String items = null;
+
+	public GuiMall(ContainerMallStore container) {
+		super(container);
+	}
+
+	@Override
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		this.field_146297_k.func_110434_K().func_110577_a(Textures);
+		this.func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
+	}
+
+	/** Takes the store data sent by the server; "NULL" means no store. */
+	public void analysis(String items) {
+		this.items = "NULL".equals(items) ? null : items;
+	}
+}

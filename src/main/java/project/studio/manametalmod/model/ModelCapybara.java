@@ -1,0 +1,8 @@
+package project.studio.manametalmod.model;
+
+import net.minecraft.client.model.ModelBase;
+
+/** No shape is known for this model: it has no boxes. */
+public class ModelCapybara extends ModelBase
+{
+}

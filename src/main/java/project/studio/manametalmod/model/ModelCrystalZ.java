@@ -1,0 +1,11 @@
+package project.studio.manametalmod.model;
+
+import net.minecraft.client.model.ModelBase;
+
+/** No shape is known for this model: it has no boxes. */
+public class ModelCrystalZ extends ModelBase
+{
+	public void renderModel(float f5)
+	{
+	}
+}

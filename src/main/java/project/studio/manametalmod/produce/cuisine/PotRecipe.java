@@ -1,0 +1,5 @@
+package project.studio.manametalmod.produce.cuisine;
+
+/** An entry of ManaMetalAPI.PotFoodRecipe; the code gives it no content. */
+public class PotRecipe {
+}

@@ -1,0 +1,41 @@
+package project.studio.manametalmod.soulinherit;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.gui.GuiScreen;
+
+import project.studio.manametalmod.MMM;
+
+/** Shows the soul inherit total level and the career level. */
+@SideOnly(Side.CLIENT)
+public class GuiSoulInheritCore extends GuiScreen {
+
+	int totalLV;
+	int careerLV;
+
+	public GuiSoulInheritCore(int totalLV, int careerLV) {
+		this.totalLV = totalLV;
+		this.careerLV = careerLV;
+	}
+
+	public GuiSoulInheritCore(int totalLV, int[] LVs) {
+		this.totalLV = totalLV;
+	}
+
+	@Override
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		func_146276_q_();
+		int y = field_146295_m / 2 - 40;
+		func_73732_a(field_146289_q, MMM.getTranslateText("GuiSoulInheritCore.total") + totalLV, field_146294_l / 2, y, 0xffffff);
+		y += 12;
+		func_73732_a(field_146289_q, MMM.getTranslateText("GuiSoulInheritCore.career") + careerLV, field_146294_l / 2, y, 0xffffff);
+		y += 12;
+		super.func_73863_a(mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	public boolean func_73868_f() {
+		return false;
+	}
+}

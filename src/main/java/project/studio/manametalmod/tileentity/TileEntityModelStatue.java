@@ -1,0 +1,7 @@
+package project.studio.manametalmod.tileentity;
+
+import net.minecraft.tileentity.TileEntity;
+
+/** A model decoration drawn by its renderer; it holds no state of its own. */
+public class TileEntityModelStatue extends TileEntity {
+}

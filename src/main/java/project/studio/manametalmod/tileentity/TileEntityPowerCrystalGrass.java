@@ -1,0 +1,5 @@
+package project.studio.manametalmod.tileentity;
+
+/** A power crystal block entity. */
+public class TileEntityPowerCrystalGrass extends TileEntityPowerCrystalBase {
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host: only the members this mod calls.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockFenceGate extends BlockDirectional {
+    public BlockFenceGate() {
+        super(Material.field_151575_d);
+    }
+
+    @Override
+    public boolean func_149662_c() { return false; }
+
+    @Override
+    public boolean func_149686_d() { return false; }
+
+    @Override
+    public int func_149645_b() { return 21; }
+}

@@ -1,0 +1,79 @@
+// Stand-in for the host: only the members this mod calls.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.World;
+
+/** Flies by its motion and gravity; no collision here. */
+public class EntityArrow extends Entity {
+    public int field_70251_a, field_70249_b;
+    public Entity field_70250_c;
+    private double damage = 2.0D;
+    private int knockback;
+    private boolean critical;
+
+    public EntityArrow(World world) {
+        super(world);
+        func_70105_a(0.5F, 0.5F);
+    }
+
+    public EntityArrow(World world, double x, double y, double z) {
+        this(world);
+        func_70107_b(x, y, z);
+    }
+
+    public EntityArrow(World world, EntityLivingBase shooter, float speed) {
+        this(world);
+        field_70250_c = shooter;
+        if (shooter instanceof net.minecraft.entity.player.EntityPlayer) field_70251_a = 1;
+        func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);
+        double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
+        func_70186_c(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch), speed * 1.5F, 1.0F);
+    }
+
+    public EntityArrow(World world, EntityLivingBase shooter, EntityLivingBase target, float speed, float inaccuracy) {
+        this(world);
+        field_70250_c = shooter;
+        func_70107_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
+        double dx = target.field_70165_t - shooter.field_70165_t, dz = target.field_70161_v - shooter.field_70161_v;
+        double dy = target.field_70163_u + target.field_70131_O / 3.0F - field_70163_u;
+        func_70186_c(dx, dy + Math.sqrt(dx * dx + dz * dz) * 0.2D, dz, speed, inaccuracy);
+    }
+
+    protected void func_70088_a() {}
+
+    public void func_70186_c(double x, double y, double z, float speed, float inaccuracy) {
+        double len = Math.sqrt(x * x + y * y + z * z);
+        if (len == 0) return;
+        field_70159_w = (x / len + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * speed;
+        field_70181_x = (y / len + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * speed;
+        field_70179_y = (z / len + field_70146_Z.nextGaussian() * 0.0075D * inaccuracy) * speed;
+        field_70126_B = field_70177_z = (float) Math.toDegrees(Math.atan2(field_70159_w, field_70179_y));
+    }
+
+    public void func_70239_b(double d) { damage = d; }
+    public double func_70242_d() { return damage; }
+    public void func_70240_a(int k) { knockback = k; }
+    public void func_70243_d(boolean b) { critical = b; }
+    public boolean func_70241_g() { return critical; }
+
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
+        field_70159_w *= 0.99D;
+        field_70181_x = field_70181_x * 0.99D - 0.05D;
+        field_70179_y *= 0.99D;
+    }
+
+    protected void func_70014_b(NBTTagCompound tag) {
+        tag.func_74780_a("damage", damage);
+        tag.func_74774_a("pickup", (byte) field_70251_a);
+    }
+
+    protected void func_70037_a(NBTTagCompound tag) {
+        if (tag.func_74764_b("damage")) damage = tag.func_74769_h("damage");
+        field_70251_a = tag.func_74771_c("pickup");
+    }
+}

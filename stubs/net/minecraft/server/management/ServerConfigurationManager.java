@@ -1,0 +1,47 @@
+// Stand-in for the host: only the members this mod calls.
+package net.minecraft.server.management;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.Teleporter;
+import net.minecraft.world.WorldServer;
+
+public class ServerConfigurationManager {
+    private final MinecraftServer field_72400_f;
+    public final List field_72404_b = new ArrayList();
+
+    public ServerConfigurationManager(MinecraftServer server) { this.field_72400_f = server; }
+
+    public MinecraftServer func_72365_p() { return field_72400_f; }
+
+    public int func_72394_k() { return field_72404_b.size(); }
+
+    public String[] func_72369_d() {
+        String[] names = new String[field_72404_b.size()];
+        for (int i = 0; i < names.length; ++i) names[i] = ((EntityPlayerMP) field_72404_b.get(i)).func_70005_c_();
+        return names;
+    }
+
+    public EntityPlayerMP func_152612_a(String name) {
+        for (Object o : field_72404_b) {
+            EntityPlayerMP p = (EntityPlayerMP) o;
+            if (p.func_70005_c_().equalsIgnoreCase(name)) return p;
+        }
+        return null;
+    }
+
+    /** Moves the player into the given dimension's world and lets the teleporter place them. */
+    public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter) {
+        WorldServer target = field_72400_f.func_71218_a(dimension);
+        player.field_71093_bK = dimension;
+        if (target != null) player.field_70170_p = target;
+        teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
+    }
+
+    public void func_148539_a(IChatComponent message) {
+        for (Object o : field_72404_b) ((EntityPlayerMP) o).func_145747_a(message);
+    }
+}
