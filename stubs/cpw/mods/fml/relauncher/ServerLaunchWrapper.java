@@ -5,6 +5,7 @@ package cpw.mods.fml.relauncher;
 
 import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLEvent;
@@ -36,6 +37,9 @@ public class ServerLaunchWrapper {
     public static MinecraftServer server;
     public static WorldServer world;
     public static EntityPlayerMP player;
+    /** Stand-ins of other mods: {mod id, classes whose static init() registers that mod's blocks and items}. */
+    static final String[][] OTHER_MODS = { { "Thaumcraft", "thaumcraft.common.config.ConfigItems" },
+            { "aether_legacy", "com.gildedgames.the_aether.blocks.BlocksAether", "com.gildedgames.the_aether.items.ItemsAether" } };
 
     /** Starts the mod in the folder given as the first argument (default "run"), then reads commands. */
     public static void main(String[] args) throws Exception {
@@ -58,6 +62,12 @@ public class ServerLaunchWrapper {
             if (proxy != null) f.set(null, Class.forName(proxy.serverSide()).newInstance());
         }
         Muya.init(mod);
+        for (String[] other : OTHER_MODS)
+            if (Loader.isModLoaded(other[0])) {
+                GameRegistry.activeModId = other[0];
+                for (int i = 1; i < other.length; i++) Class.forName(other[i]).getMethod("init").invoke(null);
+                GameRegistry.activeModId = modid;
+            }
         fire(new FMLPreInitializationEvent(new File(dir, "config"), modid));
         fire(new FMLInitializationEvent());
         fire(new FMLPostInitializationEvent());

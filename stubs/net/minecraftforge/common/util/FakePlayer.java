@@ -7,6 +7,6 @@ import net.minecraft.world.WorldServer;
 
 public class FakePlayer extends net.minecraft.entity.player.EntityPlayerMP {
     public FakePlayer(WorldServer world, GameProfile name) {
-        super(FMLCommonHandler.instance().getMinecraftServerInstance(), world, name, null);
+        super(FMLCommonHandler.instance().getMinecraftServerInstance(), world, name, new net.minecraft.server.management.ItemInWorldManager(world));
     }
 }

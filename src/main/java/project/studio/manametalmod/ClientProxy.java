@@ -10,6 +10,8 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import project.studio.manametalmod.blueprint.EventWorldRender;
 import project.studio.manametalmod.core.Vector3;
 import project.studio.manametalmod.fx.EntityManaParticleDamageFX;
 import project.studio.manametalmod.mob.EntityItemHolyDevice;
@@ -48,6 +50,7 @@ public class ClientProxy extends ServerProxy {
 		RenderingRegistry.registerEntityRenderingHandler(EntityPet.class, new RenderPet(new SModelWolf()));
 		RenderingRegistry.registerEntityRenderingHandler(EntityItemHolyDevice.class, new RenderEntityItemHolyDevice());
 		RenderingRegistry.registerEntityRenderingHandler(EntityPlayer.class, new RenderPlayerClone(RenderManager.field_78727_a));
+		MinecraftForge.EVENT_BUS.register(new EventWorldRender());
 	}
 
 	/** A lightning line from start to end in the outer colour. */

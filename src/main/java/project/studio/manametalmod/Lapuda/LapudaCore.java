@@ -40,6 +40,10 @@ public class LapudaCore {
 		ingotSkyPower = item("ingotSkyPower");
 		OreDictionary.registerOre("ingotMonahide", ingotMonahide);
 		OreDictionary.registerOre("ingotLapuda", ingotLapuda);
+		// SlashBladeCore casts its Galaxy, Adamman and Blackhole swords from these ingots.
+		OreDictionary.registerOre("ingotGalaxy", item("ingotGalaxy"));
+		OreDictionary.registerOre("ingotAdamman", item("ingotAdamman"));
+		OreDictionary.registerOre("ingotBlackhole", item("ingotBlackhole"));
 		ItemLapudaDust = item("ItemLapudaDust");
 		RuneSword = item("RuneSword").func_77625_d(1);
 		MoltenGold = new Ores();

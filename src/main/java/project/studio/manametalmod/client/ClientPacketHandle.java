@@ -352,9 +352,9 @@ public class ClientPacketHandle
 		if(message.items.length > 0 && message.ID == 0)
 		for(int s = 0;s<message.items.length;s++)
 		{
-			if(Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(s) != null)
+			if(Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(message.items[s]) != null)
 			{
-				if(Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(s).func_77973_b() instanceof ItemHolyRelicsScrap)
+				if(Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(message.items[s]).func_77973_b() instanceof ItemHolyRelicsScrap)
 				{
                     Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70299_a(message.items[s], null);
 				}

@@ -123,6 +123,7 @@ public class FashionCore
 		GameRegistry.registerBlock(BlockTorchSilver, "BlockTorchSilver");
 		GameRegistry.registerBlock(BlockTorchDiamond, "BlockTorchDiamond");
 		GameRegistry.registerItem(ItemFashionBlockType, "ItemFashionBlockType");
+		GameRegistry.registerItem(ItemMedalSeason.item, "ItemMedalSeason");
 		GameRegistry.registerItem(ItemFashionHolySkin_smoothies, "ItemFashionHolySkin_smoothies");
 		GameRegistry.registerItem(ItemFlintAndSteelFakes, "ItemFlintAndSteelFake");
 		GameRegistry.registerBlock(BlockFireFakes, "BlockFireFake");

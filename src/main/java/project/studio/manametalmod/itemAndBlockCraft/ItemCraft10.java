@@ -7,6 +7,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.oredict.OreDictionary;
 
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBaseSub;
@@ -14,6 +15,7 @@ import project.studio.manametalmod.blocks.BlockTileEntityCrystalZ;
 import project.studio.manametalmod.blocks2.BlockFlower2;
 import project.studio.manametalmod.core.Ores;
 import project.studio.manametalmod.core.TreeItems;
+import project.studio.manametalmod.fashion.ItemWing;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBlockSubIcon;
@@ -152,6 +154,7 @@ public class ItemCraft10 {
 		cardBag1 = item(new ItemBase("cardBag1"), "cardBag1");
 		ingotCopyA = item(new ItemBase("ingotCopyA"), "ingotCopyA");
 		ingotTrueAncientThulium = item(new ItemBase("ingotTrueAncientThulium"), "ingotTrueAncientThulium");
+		OreDictionary.registerOre("ingotTrueAncientThulium", ingotTrueAncientThulium);
 		DarkScrap = item(new ItemBase("DarkScrap"), "DarkScrap");
 		fruitTree1 = item(new ItemBase("fruitTree1"), "fruitTree1");
 		fruitTree2 = item(new ItemBase("fruitTree2"), "fruitTree2");
@@ -161,7 +164,7 @@ public class ItemCraft10 {
 		ItemCloaks = item(new ItemBase("ItemCloaks").func_77627_a(true), "ItemCloaks");
 		ItemPetEggs1 = item(new ItemBase("ItemPetEggs1").func_77627_a(true), "ItemPetEggs1");
 		ItemScraps = item(new ItemBase("ItemScraps").func_77627_a(true), "ItemScraps");
-		ItemWings = item(new ItemBase("ItemWings").func_77627_a(true), "ItemWings");
+		ItemWings = item(new ItemWing(), "ItemWings");
 		MagicItemMedalFXS = item(new ItemBase("MagicItemMedalFXS").func_77627_a(true), "MagicItemMedalFXS");
 		ItemTrophys = item(new ItemTrophy("ItemTrophys"), "ItemTrophys");
 		ItemHolyRelicsBoxs = item(new ItemHolyRelicsBox(), "ItemHolyRelicsBoxs");

@@ -6,9 +6,12 @@ import project.studio.manametalmod.ManaMetalMod;
 
 /** Special coins, one metadata per CoinTypes; picked up they go to the player's special money. */
 public class ItemCoinSpecial extends ItemBaseSub {
-	/** The produce coins first, in the order of the produce stores, then the boss coin. */
+	/**
+	 * The produce coins first, one per Produce in its order (ModGuiHandler picks the coin by the
+	 * Produce ordinal), then the boss coin.
+	 */
 	public static enum CoinTypes {
-		Mine, Farm, Fish, Bee, Tree, Potion, Forging, Cooking, Gem, Tailor, Boss;
+		Farm, Cooking, Fish, Bee, Mine, Forging, Gem, Tailor, Potion, Tree, Boss;
 	}
 
 	public static ItemCoinSpecial coins;

@@ -3,11 +3,21 @@ package project.studio.manametalmod.loot;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The loot box of each boss class, in the order the bosses were added. */
+import net.minecraft.item.ItemStack;
+
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
+import project.studio.manametalmod.instance_dungeon.MobDunageonDark;
+
+/**
+ * The loot box of each boss class, in the order the bosses were added. Only the dark dungeon boss
+ * names its box (ItemBagBossDungeon_box15); its boss coin level is its mob level.
+ */
 public class LootM3 {
 	public static final Map<Class, LootBossItem> bossList = new LinkedHashMap<Class, LootBossItem>();
 
-	/** Called once by init; the bosses and boxes it adds are not in this source. */
 	public static void init() {
+		bossList.put(MobDunageonDark.class, new LootBossItem(new ItemStack(InstanceDungeonCore.ItemBagBossDungeon_box15),
+				InstanceDungeonType.DarkDungeon.getNeedLV(null)));
 	}
 }

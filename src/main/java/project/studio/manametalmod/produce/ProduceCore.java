@@ -7,6 +7,7 @@ import net.minecraft.item.Item;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
+import project.studio.manametalmod.produce.beekeeping.BeekeepingCore;
 import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
 
 public class ProduceCore {
@@ -24,5 +25,6 @@ public class ProduceCore {
 		GameRegistry.registerItem(ItemHerbsS, "ItemHerbsS");
 		// gemcraft has no init call of its own in the mod's start-up.
 		GemCraftCore.init();
+		BeekeepingCore.initItem();
 	}
 }

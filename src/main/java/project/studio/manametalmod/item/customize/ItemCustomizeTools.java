@@ -1,14 +1,21 @@
 package project.studio.manametalmod.item.customize;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.common.util.EnumHelper;
 
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.battle.Tools;
+import project.studio.manametalmod.items.ItemToolArmorBase;
+import project.studio.manametalmod.items.ItemToolBowNew;
+import project.studio.manametalmod.items.ItemToolPickaxeBedrock;
 
 /**
- * Customize tool sets. The set keeps its tool material (durability, damage, enchantability); the
- * tool items a set is made of are not in this source. A weapon's special power is an int tag.
+ * Customize tool sets: the tool material (durability, damage, enchantability) and the set's
+ * pickaxe, bow and chest plate, registered as name_pickaxe, name_Bow, name_ChestPlate. The armor
+ * material takes diamond's reduction and durability / 50. A weapon's special power is an int tag.
  */
 public class ItemCustomizeTools {
 	public static final String tag_customize = "IItemCustomize";
@@ -18,6 +25,14 @@ public class ItemCustomizeTools {
 			Object extra, int extra1, int extra2) {
 		Tools tools = new Tools();
 		tools.toolMaterial = EnumHelper.addToolMaterial(name, 3, durability, 8.0F, damage, enchantability);
+		ItemArmor.ArmorMaterial armor = EnumHelper.addArmorMaterial(name, durability / 50, new int[] { 3, 8, 6, 3 },
+				enchantability);
+		tools.pickaxe = new ItemToolPickaxeBedrock(name + "_pickaxe", tools.toolMaterial).func_77637_a(ManaMetalMod.tab_Tools);
+		tools.Bow = new ItemToolBowNew(tools.toolMaterial, name + "_Bow", damage);
+		tools.ChestPlate = new ItemToolArmorBase(value, name, name + "_ChestPlate", armor, 1, 1, 0);
+		GameRegistry.registerItem(tools.pickaxe, name + "_pickaxe");
+		GameRegistry.registerItem(tools.Bow, name + "_Bow");
+		GameRegistry.registerItem(tools.ChestPlate, name + "_ChestPlate");
 		return tools;
 	}
 

@@ -21,12 +21,16 @@ public class BeekeepingCore {
 	public static Item honey_bottle;
 	public static Block BlockBeeBreedings;
 
-	public static void init() {
+	/** Items only, from ProduceCore.init: recipes in NewMinecraftCore.init use them before init runs. */
+	public static void initItem() {
 		beebase = item("beebase");
 		beeswax = item("beeswax");
 		Propolis = item("Propolis");
 		honey = reg(new ItemFoodBase("honey", 2, 0.4F).func_77637_a(ManaMetalMod.tab_beekeep), "honey");
 		honey_bottle = reg(new ItemFoodBase("honey_bottle", 6, 0.6F).func_77637_a(ManaMetalMod.tab_beekeep), "honey_bottle");
+	}
+
+	public static void init() {
 		BlockBeeBreedings = new BlockProduceMachine(Material.field_151575_d, "BlockBeeBreedings", ModGuiHandler.BeeBreeding, TileEntityBeeBreeding.class)
 				.func_149647_a(ManaMetalMod.tab_beekeep).func_149672_a(Block.field_149766_f);
 		GameRegistry.registerBlock(BlockBeeBreedings, "BlockBeeBreedings");
