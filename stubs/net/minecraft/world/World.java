@@ -303,6 +303,8 @@ public abstract class World implements IBlockAccess {
     // ---- entities ----
     public boolean func_72838_d(Entity entity) {
         entity.field_70170_p = this;
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.EntityJoinWorldEvent(entity, this)))
+            return false;
         if (!field_72996_f.contains(entity)) field_72996_f.add(entity);
         if (entity instanceof EntityPlayer && !field_73010_i.contains(entity)) field_73010_i.add(entity);
         return true;

@@ -78,6 +78,7 @@ public class ServerLaunchWrapper {
         fire(new FMLServerAboutToStartEvent(server));
         fire(new FMLServerStartingEvent(server));
         player = new EntityPlayerMP(server, world, new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes("UTF-8")), "Player"), new ItemInWorldManager(world));
+        new net.minecraft.network.NetHandlerPlayServer(server, new net.minecraft.network.NetworkManager(false), player);
         server.func_71203_ab().field_72404_b.add(player);
         world.func_72838_d(player);
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));

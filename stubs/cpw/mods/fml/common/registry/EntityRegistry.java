@@ -27,6 +27,10 @@ public class EntityRegistry {
 
     public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
         registrations.add(new Registration(entityClass, entityName, id, false, mod, trackingRange, updateFrequency, sendsVelocityUpdates, -1, -1));
+        cpw.mods.fml.common.Mod m = mod == null ? null : mod.getClass().getAnnotation(cpw.mods.fml.common.Mod.class);
+        String name = (m == null ? GameRegistry.activeModId : m.modid()) + "." + entityName;
+        net.minecraft.entity.EntityList.field_75625_b.put(name, entityClass);
+        net.minecraft.entity.EntityList.field_75626_c.put(entityClass, name);
     }
 
     public static void registerGlobalEntityID(Class<? extends Entity> entityClass, String entityName, int id) {

@@ -1,39 +1,17 @@
 package project.studio.manametalmod.Lapuda;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.ManaMetalAPI;
-import project.studio.manametalmod.tileentity.TileEntityInventoryM3;
+import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
 
-/** The aether energy generator: slot 0 takes items of AetherEnergyItemList; mana, time and timeMAX are shown by its screen. */
-public class TileEntityAetherEnergyGenerator extends TileEntityInventoryM3 {
-	public int mana;
-	public int time;
-	public int timeMAX;
-
-	public TileEntityAetherEnergyGenerator() {
-		super(1);
-	}
-
+/**
+ * The aether energy generator: slot 0 takes items of AetherEnergyItemList; mana, time and timeMAX are shown by its
+ * screen. Its block is not a mana generator's, so the inherited update leaves it as it is.
+ */
+public class TileEntityAetherEnergyGenerator extends TileEntityManaEnergyGenerator {
 	@Override
 	public boolean func_94041_b(int slot, ItemStack item) {
 		return item != null && ManaMetalAPI.AetherEnergyItemList.containsKey(item.func_77973_b());
-	}
-
-	@Override
-	public void func_145839_a(NBTTagCompound nbt) {
-		super.func_145839_a(nbt);
-		mana = nbt.func_74762_e("mana");
-		time = nbt.func_74762_e("time");
-		timeMAX = nbt.func_74762_e("timeMAX");
-	}
-
-	@Override
-	public void func_145841_b(NBTTagCompound nbt) {
-		super.func_145841_b(nbt);
-		nbt.func_74768_a("mana", mana);
-		nbt.func_74768_a("time", time);
-		nbt.func_74768_a("timeMAX", timeMAX);
 	}
 }

@@ -7,5 +7,6 @@ public enum MoneySourceType {
 	Command,
 	BuyNPC,
 	EquipmentTable,
-	Pawnshop;
+	Pawnshop,
+	PickCoin;
 }

@@ -1,49 +1,13 @@
 package project.studio.manametalmod.blocks;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
-import net.minecraft.tileentity.TileEntity;
-import net.minecraft.world.World;
 
-import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.produce.BlockProduceMachine;
 import project.studio.manametalmod.tileentity.TileEntityCoinItems;
 
-public class BlockTileEntityBigCoin extends BlockContainer {
+public class BlockTileEntityBigCoin extends BlockProduceMachine {
 	public BlockTileEntityBigCoin(Material mat, String name) {
-		super(mat);
-		this.func_149663_c(name);
-		this.func_149658_d(MMM.getTextureName(name));
-		this.func_149647_a(ManaMetalMod.tab_Machine);
-		this.func_149711_c(3.0F);
-		this.func_149752_b(10.0F);
-	}
-
-	@Override
-	public int func_149645_b() {
-		return -1;
-	}
-
-	@Override
-	public boolean func_149662_c() {
-		return false;
-	}
-
-	@Override
-	public boolean func_149686_d() {
-		return false;
-	}
-
-	@Override
-	public TileEntity func_149915_a(World world, int meta) {
-		return new TileEntityCoinItems();
-	}
-
-	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
-		// Items drop before super removes the tile entity that holds them.
-		MMM.dropTileEntityItems(world, x, y, z);
-		super.func_149749_a(world, x, y, z, block, meta);
+		super(mat, name, -1, TileEntityCoinItems.class);
+		this.model = true;
 	}
 }

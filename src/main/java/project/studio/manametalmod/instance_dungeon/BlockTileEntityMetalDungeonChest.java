@@ -1,7 +1,5 @@
 package project.studio.manametalmod.instance_dungeon;
 
-import net.minecraft.block.Block;
-import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.tileentity.TileEntity;
@@ -10,27 +8,15 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.network.ModGuiHandler;
+import project.studio.manametalmod.produce.BlockProduceMachine;
 
 /** A locked metal dungeon chest: opened with an ItemUnlock (lock-pick game), then a chest. */
-public class BlockTileEntityMetalDungeonChest extends BlockContainer {
+public class BlockTileEntityMetalDungeonChest extends BlockProduceMachine {
 	public BlockTileEntityMetalDungeonChest(String name) {
-		super(Material.field_151573_f);
-		this.func_149663_c(name);
-		this.func_149658_d(MMM.getTextureName(name));
+		super(Material.field_151573_f, name, -1, TileEntityDungeonChest.class);
 		this.func_149722_s();
 		this.func_149752_b(6000000.0F);
 		this.func_149647_a(ManaMetalMod.tab_Block);
-	}
-
-	@Override
-	public TileEntity func_149915_a(World world, int meta) {
-		return new TileEntityDungeonChest();
-	}
-
-	@Override
-	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
-		MMM.dropTileEntityItems(world, x, y, z);
-		super.func_149749_a(world, x, y, z, block, meta);
 	}
 
 	@Override

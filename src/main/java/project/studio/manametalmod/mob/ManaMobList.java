@@ -9,6 +9,17 @@ import net.minecraft.entity.Entity;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.Lapuda.EntityBlossCrystal4;
+import project.studio.manametalmod.Lapuda.BossHydra;
+import project.studio.manametalmod.Lapuda.BossMasadabah;
+import project.studio.manametalmod.Lapuda.BossRuneGiant;
+import project.studio.manametalmod.Lapuda.BossSkyDragon;
+import project.studio.manametalmod.Lapuda.BossTime;
+import project.studio.manametalmod.Lapuda.EntityBlossDoomsMeteorite;
+import project.studio.manametalmod.Lapuda.EntityBlossMirror;
+import project.studio.manametalmod.Lapuda.EntityBossHydraItemCore;
+import project.studio.manametalmod.Lapuda.EntityFinalHourglass;
+import project.studio.manametalmod.atlantis.EntityBossCrystalOmicron;
+import project.studio.manametalmod.entity.EntityItemM3;
 import project.studio.manametalmod.atlantis.BossOmicron;
 import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
 import project.studio.manametalmod.feeddragon.EntityDragonEgg;
@@ -80,6 +91,17 @@ public class ManaMobList
 		add(EntitySummoner.class, "EntitySummoner", 80, 3, true);
 		add(EntitySkill2DObjFX.class, "EntitySkill2DObjFX", 64, 10, false);
 		add(EntitySummonTotem.class, "EntitySummonTotem", 80, 3, true);
+		add(BossHydra.class, "BossHydra", 160, 3, true);
+		add(BossMasadabah.class, "BossMasadabah", 160, 3, true);
+		add(BossRuneGiant.class, "BossRuneGiant", 160, 3, true);
+		add(BossSkyDragon.class, "BossSkyDragon", 160, 3, true);
+		add(BossTime.class, "BossTime", 160, 3, true);
+		add(EntityBlossDoomsMeteorite.class, "EntityBlossDoomsMeteorite", 64, 10, false);
+		add(EntityBlossMirror.class, "EntityBlossMirror", 80, 3, true);
+		add(EntityBossCrystalOmicron.class, "EntityBossCrystalOmicron", 80, 3, true);
+		add(EntityBossHydraItemCore.class, "EntityBossHydraItemCore", 80, 3, true);
+		add(EntityFinalHourglass.class, "EntityFinalHourglass", 80, 3, true);
+		add(EntityItemM3.class, "EntityItemM3", 64, 10, false);
 	}
 
 	private static void add(Class<? extends Entity> entity, String name, int range, int frequency, boolean egg)

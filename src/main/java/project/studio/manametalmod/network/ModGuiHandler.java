@@ -1006,9 +1006,9 @@ public class ModGuiHandler implements IGuiHandler
 				ItemStack item = player.func_71045_bC();
 				if (item != null) {
 					List<ItemStack> list = new ArrayList<ItemStack>();
-					// Type 10 is the compound tag id. The list is read only when "Items" exists as
+					// Type 9 is the list tag id. The list (of compounds) is read only when "Items" exists as
 					// a list of compounds; otherwise the box opens empty.
-					if (item.func_77942_o() && item.func_77978_p().func_150297_b("Items", 10)) {
+					if (item.func_77942_o() && item.func_77978_p().func_150297_b("Items", 9)) {
 						NBTTagList nbttaglist = item.func_77978_p().func_150295_c("Items", 10);
 						for (int s = 0; s < nbttaglist.func_74745_c(); s++) {
 							NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(s);
@@ -1642,7 +1642,7 @@ public class ModGuiHandler implements IGuiHandler
 				ItemStack item = player.func_71045_bC();
 				if (item != null) {
 					List<ItemStack> list = new ArrayList<ItemStack>();
-					if (item.func_77942_o() && item.func_77978_p().func_150297_b("Items", 10)) {
+					if (item.func_77942_o() && item.func_77978_p().func_150297_b("Items", 9)) {
 						NBTTagList nbttaglist = item.func_77978_p().func_150295_c("Items", 10);
 						for (int s = 0; s < nbttaglist.func_74745_c(); s++) {
 							NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(s);

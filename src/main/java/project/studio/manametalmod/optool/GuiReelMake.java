@@ -3,25 +3,16 @@ package project.studio.manametalmod.optool;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.util.ResourceLocation;
-
-import org.lwjgl.opengl.GL11;
 
 /** OP tool: reel making screen; what it makes is not held by this source. */
 @SideOnly(Side.CLIENT)
-public class GuiReelMake extends GuiContainer {
+public class GuiReelMake extends GuiPackage {
 
 	public static final ResourceLocation Textures = new ResourceLocation("manametalmod:textures/gui/GuiReelMake.png");
 
 	public GuiReelMake(ContainerPackage container, TileEntityPackage tile) {
-		super(container);
-	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		this.field_146297_k.func_110434_K().func_110577_a(Textures);
-		this.func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
+		super(container, tile);
+		texture = Textures;
 	}
 }

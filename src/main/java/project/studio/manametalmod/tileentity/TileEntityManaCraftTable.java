@@ -3,22 +3,19 @@ package project.studio.manametalmod.tileentity;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraftforge.oredict.OreDictionary;
 
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.core.RecipesOreTable;
-import project.studio.manametalmod.magicenergy.IMagicEnergyUse;
-import project.studio.manametalmod.magicenergy.MagicEnergy;
 
 /**
  * The mana crafting table: slots 0-8 are the inputs, 9 the output and 10-18 a storage row. When
  * the inputs match a ManaCraftTableRecipes entry slot by slot and the output slot has room, one
  * of each input and CraftEnergy energy are used up and the recipe's output goes to slot 9.
+ * It stores its energy as a power crystal does.
  */
-public class TileEntityManaCraftTable extends TileEntityInventoryM3 implements IMagicEnergyUse {
+public class TileEntityManaCraftTable extends TileEntityPowerCrystalBase {
 	public static final int CraftEnergy = 10;
-	public MagicEnergy energy = new MagicEnergy(0);
 
 	public TileEntityManaCraftTable() {
 		super(19);
@@ -74,46 +71,5 @@ public class TileEntityManaCraftTable extends TileEntityInventoryM3 implements I
 		else items[9].field_77994_a += out.field_77994_a;
 		if (useEnergy()) energy.removeEnergy(CraftEnergy);
 		func_70296_d();
-	}
-
-	@Override
-	public boolean needEnergy() {
-		return energy.getEnergy() < getMaxEnergy();
-	}
-
-	@Override
-	public void onImportEnergy() {
-	}
-
-	@Override
-	public void addEnergy(MagicEnergy add) {
-		energy.setEnergy(Math.min(getMaxEnergy(), energy.getEnergy() + add.getEnergy()));
-	}
-
-	@Override
-	public int getMaxEnergy() {
-		return 1000;
-	}
-
-	@Override
-	public MagicEnergy getEnergy() {
-		return energy;
-	}
-
-	@Override
-	public boolean canImport() {
-		return true;
-	}
-
-	@Override
-	public void func_145839_a(NBTTagCompound nbt) {
-		super.func_145839_a(nbt);
-		energy.readFromNBT(nbt);
-	}
-
-	@Override
-	public void func_145841_b(NBTTagCompound nbt) {
-		super.func_145841_b(nbt);
-		energy.writeToNBT(nbt);
 	}
 }

@@ -13,6 +13,10 @@ public class TileEntityPowerCrystalBase extends TileEntityInventoryM3 implements
 		super(0);
 	}
 
+	protected TileEntityPowerCrystalBase(int size) {
+		super(size);
+	}
+
 	/** Removes use energy and returns true when that much is stored; otherwise changes nothing. */
 	public boolean hasEMEandRemove(int use) {
 		if (energy.getEnergy() < use) return false;

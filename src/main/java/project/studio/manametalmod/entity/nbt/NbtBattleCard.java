@@ -1,28 +1,22 @@
 package project.studio.manametalmod.entity.nbt;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.skyadventure.SkyAdventureData;
 
 import tw.pearki.mcmod.muya.common.SendType;
 
 /** Battle card data of a player: card level and card points. */
-public class NbtBattleCard extends EntityNBTBaseM3
+public class NbtBattleCard extends NbtPlayerBase
 {
-	public final ManaMetalModRoot obj;
-
 	public NbtBattleCard(ManaMetalModRoot obj)
 	{
-		this.obj = obj;
+		super(obj);
 	}
 
 	public int cardLV = 0;
@@ -53,18 +47,6 @@ public class NbtBattleCard extends EntityNBTBaseM3
 	public SkyAdventureData getData()
 	{
 		return data;
-	}
-
-	@Override
-	public Class<? extends EntityLivingBase> AddChildCondition()
-	{
-		return EntityPlayer.class;
-	}
-
-	public void send2()
-	{
-		if (this.entity instanceof EntityPlayerMP)
-			SendTo((EntityPlayerMP) this.entity);
 	}
 
 	public void addCardPoint(int add)

@@ -3,9 +3,7 @@ package project.studio.manametalmod.entity.nbt;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 
@@ -14,7 +12,6 @@ import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.AttributesItemType;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.DayResource;
-import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.core.TemporaryHP;
 import project.studio.manametalmod.damagesystem.DamageType;
@@ -22,13 +19,11 @@ import project.studio.manametalmod.damagesystem.DamageType;
 import tw.pearki.mcmod.muya.common.SendType;
 
 /** Career data of a player: career, level and XP, skills and their keys and cooldowns, daily resources. */
-public class NbtCareer extends EntityNBTBaseM3
+public class NbtCareer extends NbtPlayerBase
 {
-	public final ManaMetalModRoot obj;
-
 	public NbtCareer(ManaMetalModRoot obj)
 	{
-		this.obj = obj;
+		super(obj);
 	}
 
 	private int CareerType = 0;
@@ -36,8 +31,9 @@ public class NbtCareer extends EntityNBTBaseM3
 	private int LV = 1;
 	private long EXP = 0;
 	private int spellPoint = 0;
-	private int[] spellLV_1 = new int[6];
-	private int[] spellLV_2 = new int[5];
+	// One level per row of the skill screens (GuiSkillLV1 shows seven rows for both lists).
+	private int[] spellLV_1 = new int[7];
+	private int[] spellLV_2 = new int[7];
 	private int[] spellCD_LV1 = new int[6];
 	private int[] spellCD_LV2 = new int[5];
 	public int[] spellKey_1 = newKeys();
@@ -91,18 +87,6 @@ public class NbtCareer extends EntityNBTBaseM3
 		for (int s = 0; s < data.length; s++)
 			data[s] = true;
 		return data;
-	}
-
-	@Override
-	public Class<? extends EntityLivingBase> AddChildCondition()
-	{
-		return EntityPlayer.class;
-	}
-
-	public void send2()
-	{
-		if (this.entity instanceof EntityPlayerMP)
-			SendTo((EntityPlayerMP) this.entity);
 	}
 
 	public int getCareerType()
@@ -342,8 +326,8 @@ public class NbtCareer extends EntityNBTBaseM3
 		LV = NBTHelp.getIntSafe("CareerLV", nbt, 1);
 		EXP = NBTHelp.getLongSafe("EXP", nbt, 0L);
 		spellPoint = NBTHelp.getIntSafe("spellPoint", nbt, 0);
-		spellLV_1 = readInts("spellLV_1", nbt, 6, 0);
-		spellLV_2 = readInts("spellLV_2", nbt, 5, 0);
+		spellLV_1 = readInts("spellLV_1", nbt, 7, 0);
+		spellLV_2 = readInts("spellLV_2", nbt, 7, 0);
 		spellCD_LV1 = readInts("spellCD_LV1", nbt, 6, 0);
 		spellCD_LV2 = readInts("spellCD_LV2", nbt, 5, 0);
 		spellKey_1 = readInts("spellKey_1", nbt, 7, -1);

@@ -1,23 +1,10 @@
 package project.studio.manametalmod.entity.nbt;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-
-import project.studio.manametalmod.core.EntityNBTBaseM3;
-
 /** Critical hit values of a player. Its values are not held by this source. */
-public class NbtCrit extends EntityNBTBaseM3
+public class NbtCrit extends NbtPlayerBase
 {
-	public final ManaMetalModRoot obj;
-
 	public NbtCrit(ManaMetalModRoot obj)
 	{
-		this.obj = obj;
-	}
-
-	@Override
-	public Class<? extends EntityLivingBase> AddChildCondition()
-	{
-		return EntityPlayer.class;
+		super(obj);
 	}
 }

@@ -1,24 +1,18 @@
 package project.studio.manametalmod.entity.nbt;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
-import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.core.NBTHelp;
 
 import tw.pearki.mcmod.muya.common.SendType;
 
 /** Mana and the survival values of a player (water, temperature, fatigue, oxygen, food). */
-public class NbtMagic extends EntityNBTBaseM3
+public class NbtMagic extends NbtPlayerBase
 {
-	public final ManaMetalModRoot obj;
-
 	public NbtMagic(ManaMetalModRoot obj)
 	{
-		this.obj = obj;
+		super(obj);
 	}
 
 	public static final int thunderAmplificationMax = 100;
@@ -33,18 +27,6 @@ public class NbtMagic extends EntityNBTBaseM3
 	public ItemStack eatFoodTemp = null;
 	public int foodSaturationLevel = 0;
 	public int thunderAmplification = 0;
-
-	@Override
-	public Class<? extends EntityLivingBase> AddChildCondition()
-	{
-		return EntityPlayer.class;
-	}
-
-	public void send2()
-	{
-		if (this.entity instanceof EntityPlayerMP)
-			SendTo((EntityPlayerMP) this.entity);
-	}
 
 	public int getMana()
 	{

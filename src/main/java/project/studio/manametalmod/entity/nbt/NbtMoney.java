@@ -1,12 +1,9 @@
 package project.studio.manametalmod.entity.nbt;
 
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.api.MoneySourceType;
-import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.statistics.PlayerStatisticsCore;
@@ -14,13 +11,11 @@ import project.studio.manametalmod.statistics.PlayerStatisticsCore;
 import tw.pearki.mcmod.muya.common.SendType;
 
 /** Money of a player: coins, special coins, ancient stones and the trophy collection settings. */
-public class NbtMoney extends EntityNBTBaseM3
+public class NbtMoney extends NbtPlayerBase
 {
-	public final ManaMetalModRoot obj;
-
 	public NbtMoney(ManaMetalModRoot obj)
 	{
-		this.obj = obj;
+		super(obj);
 	}
 
 	private long money = 0;
@@ -31,18 +26,6 @@ public class NbtMoney extends EntityNBTBaseM3
 	public int[] Favoritesdata = new int[10];
 	public int trophysSlotSize = 9;
 	public boolean isFullAutoPick = false;
-
-	@Override
-	public Class<? extends EntityLivingBase> AddChildCondition()
-	{
-		return EntityPlayer.class;
-	}
-
-	public void send2()
-	{
-		if (this.entity instanceof EntityPlayerMP)
-			SendTo((EntityPlayerMP) this.entity);
-	}
 
 	public long getMoney()
 	{

@@ -1,41 +1,22 @@
 package project.studio.manametalmod.entity.nbt;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.config.M3Config;
-import project.studio.manametalmod.core.EntityNBTBaseM3;
-import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.produce.Produce;
 
 import tw.pearki.mcmod.muya.common.SendType;
 
 /** Life-skill (Produce) experience and levels of a player. */
-public class NbtProduce extends EntityNBTBaseM3
+public class NbtProduce extends NbtPlayerBase
 {
-	public final ManaMetalModRoot obj;
-
 	public NbtProduce(ManaMetalModRoot obj)
 	{
-		this.obj = obj;
+		super(obj);
 	}
 
 	private int[] LVs = new int[Produce.values().length];
 	private int[] EXPs = new int[Produce.values().length];
-
-	@Override
-	public Class<? extends EntityLivingBase> AddChildCondition()
-	{
-		return EntityPlayer.class;
-	}
-
-	public void send2()
-	{
-		if (this.entity instanceof EntityPlayerMP)
-			SendTo((EntityPlayerMP) this.entity);
-	}
 
 	public int[] getLVs()
 	{

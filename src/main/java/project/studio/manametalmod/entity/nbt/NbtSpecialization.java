@@ -1,22 +1,17 @@
 package project.studio.manametalmod.entity.nbt;
 
-import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 
-import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.core.NBTHelp;
 
 import tw.pearki.mcmod.muya.common.SendType;
 
 /** The specialization choices of a player. */
-public class NbtSpecialization extends EntityNBTBaseM3
+public class NbtSpecialization extends NbtPlayerBase
 {
-	public final ManaMetalModRoot obj;
-
 	public NbtSpecialization(ManaMetalModRoot obj)
 	{
-		this.obj = obj;
+		super(obj);
 	}
 
 	public enum MainSpecialization
@@ -25,12 +20,6 @@ public class NbtSpecialization extends EntityNBTBaseM3
 	}
 
 	private boolean[] main = new boolean[MainSpecialization.values().length];
-
-	@Override
-	public Class<? extends EntityLivingBase> AddChildCondition()
-	{
-		return EntityPlayer.class;
-	}
 
 	public boolean getMainEffect(MainSpecialization type)
 	{

@@ -36,6 +36,9 @@ public class BeekeepingCore {
 		GameRegistry.registerBlock(BlockBeeBreedings, "BlockBeeBreedings");
 		GameRegistry.registerTileEntity(TileEntityBeeBreeding.class, "TileEntityBeeBreeding");
 		GameRegistry.registerBlock(new BlockFlowerBox(), "BlockFlowerBox");
+		// The flowers the flower box plants: the nine vanilla red-flower kinds.
+		for (int meta = 0; meta < 9; meta++)
+			project.studio.manametalmod.ManaMetalAPI.addFlowers(new net.minecraft.item.ItemStack(net.minecraft.init.Blocks.field_150328_O, 1, meta));
 	}
 
 	private static Item item(String name) {

@@ -1,0 +1,87 @@
+package project.studio.manametalmod.Lapuda;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentTranslation;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.WorldServer;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+
+/** The blue-sky stele of Lapuda, offered to by right-clicking it. */
+class BlueSkySteleTest {
+
+	static WorldServer world;
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+		world = ServerLaunchWrapper.world;
+	}
+
+	static void hold(EntityPlayerMP p, ItemStack stack) {
+		p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
+	}
+
+	static boolean rightClick(EntityPlayerMP p, int x, int y, int z) {
+		return p.field_71134_c.func_73078_a(p, world, p.func_71045_bC(), x, y, z, 1, 0.5F, 0.5F, 0.5F);
+	}
+
+	static String lastKey(EntityPlayerMP p) {
+		IChatComponent last = p.receivedChat.get(p.receivedChat.size() - 1);
+		return ((ChatComponentTranslation) last).func_150268_i();
+	}
+
+	static TileEntityBlueSkyStele stele(int x, int y, int z) {
+		world.func_147465_d(x, y, z, LapudaCore.BlockBlueSkySteles, 0, 2);
+		return (TileEntityBlueSkyStele) world.func_147438_o(x, y, z);
+	}
+
+	@Test
+	void thirtyIngotsMoveSteleToStageTwo() {
+		int x = 9600, y = 64, z = 9600;
+		TileEntityBlueSkyStele tile = stele(x, y, z);
+		EntityPlayerMP p = Started.newPlayer("SteleOfferer");
+		p.func_70012_b(x + 1.5, y, z + 0.5, 0, 0);
+		hold(p, new ItemStack(ItemCraft10.ingotTrueAncientThulium, 30));
+		for (int i = 0; i < 29; i++)
+			assertTrue(rightClick(p, x, y, z));
+		assertEquals(1, tile.stage);
+		assertEquals(29, tile.ingot);
+		assertEquals(1, p.func_71045_bC().field_77994_a);
+
+		rightClick(p, x, y, z);
+		assertEquals(2, tile.stage);
+		assertEquals(0, tile.ingot);
+		assertNull(p.func_71045_bC());
+	}
+
+	@Test
+	void steleRefusesWrongOfferingsAndUnworthyPlayers() {
+		int x = 9610, y = 64, z = 9610;
+		TileEntityBlueSkyStele tile = stele(x, y, z);
+		tile.stage = 2;
+		EntityPlayerMP p = Started.newPlayer("SteleNovice");
+		p.func_70012_b(x + 1.5, y, z + 0.5, 0, 0);
+		// Stage two wants Lapuda ingots: the first stage's ingot is not taken, the player is told the stage.
+		hold(p, new ItemStack(ItemCraft10.ingotTrueAncientThulium, 5));
+		rightClick(p, x, y, z);
+		assertEquals(5, p.func_71045_bC().field_77994_a);
+		assertEquals(0, tile.ingot);
+		assertEquals("MMM.info.BlockTileEntityBlueSkyStele_2", lastKey(p));
+		hold(p, new ItemStack(LapudaCore.ingotLapuda, 1));
+		rightClick(p, x, y, z);
+		assertEquals(1, tile.ingot);
+
+		// At stage five a player below level 50 cannot claim it.
+		tile.stage = 5;
+		rightClick(p, x, y, z);
+		assertNull(tile.name_player);
+		assertEquals("MMM.info.BlockTileEntityBlueSkyStele_cantopen", lastKey(p));
+	}
+}

@@ -1,0 +1,149 @@
+package project.studio.manametalmod.api.addon;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.gildedgames.the_aether.blocks.BlocksAether;
+import com.gildedgames.the_aether.items.ItemsAether;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.item.crafting.IRecipe;
+import net.minecraftforge.oredict.OreDictionary;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.api.addon.aether.AetherCore;
+import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore;
+import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore2;
+import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.mob.ManaMobList;
+import thaumcraft.api.ThaumcraftApi;
+import thaumcraft.api.aspects.Aspect;
+import thaumcraft.api.research.ResearchCategories;
+import thaumcraft.common.config.ConfigItems;
+
+/**
+ * The integrations with Thaumcraft, the Aether and SlashBlade. The run's mod start has none of
+ * those mods, so with them marked loaded their inits are driven here as the mod's init calls them.
+ */
+class ModIntegrationsTest {
+
+	static String loadedBefore;
+
+	@BeforeAll
+	static void loadOtherMods() throws Exception {
+		Started.start();
+		loadedBefore = System.getProperty("m3.loadedMods");
+		System.setProperty("m3.loadedMods", "Thaumcraft,aether_legacy,flammpfeil.slashblade");
+		// The other mods register their own blocks and items first, as the launcher does for loaded mods.
+		String active = GameRegistry.activeModId;
+		try {
+			if (GameRegistry.findItem("Thaumcraft", "ItemResource") == null) {
+				GameRegistry.activeModId = "Thaumcraft";
+				ConfigItems.init();
+			}
+			if (GameRegistry.findItem("aether_legacy", "zanite_gemstone") == null) {
+				GameRegistry.activeModId = "aether_legacy";
+				BlocksAether.init();
+				ItemsAether.init();
+			}
+		} finally {
+			GameRegistry.activeModId = active;
+		}
+	}
+
+	@AfterAll
+	static void unload() {
+		if (loadedBefore == null)
+			System.clearProperty("m3.loadedMods");
+		else
+			System.setProperty("m3.loadedMods", loadedBefore);
+	}
+
+	static int recipesMaking(Object item) {
+		int n = 0;
+		for (Object o : CraftingManager.func_77594_a().func_77592_b()) {
+			ItemStack out = ((IRecipe) o).func_77571_b();
+			if (out != null && out.func_77973_b() == item)
+				n++;
+		}
+		return n;
+	}
+
+	@Test
+	void thaumcraftGetsAspectsResearchRecipesAndEntityTags() {
+		assertTrue(Loader.isModLoaded("Thaumcraft"));
+		// init
+		ThaumcraftCore.addTC4Item();
+		ThaumcraftCore.addAspect();
+		assertSame(ThaumcraftCore.MANA, Aspect.getAspect("mana"));
+		assertTrue(ThaumcraftApi.exists(ManaMetalMod.dustMana, 0));
+		// post-init
+		ThaumcraftCore.addResearch();
+		ThaumcraftCore2.init();
+		ThaumcraftCore.regEntity();
+		assertNotNull(ResearchCategories.getResearchList("ManaMetal"));
+		assertNotNull(ResearchCategories.getResearch("ingotRuneSteel"));
+		assertTrue(ThaumcraftApi.getCraftingRecipes().contains(ThaumcraftCore.ingotRuneSteel));
+		boolean omicron = false;
+		for (ThaumcraftApi.EntityTags tag : ThaumcraftApi.scanEntities)
+			omicron |= (MMM.getMODID() + ".BossOmicron").equals(tag.entityName);
+		assertTrue(omicron, "the boss can be scanned");
+		assertNull(ManaMobList.thaumTag);
+	}
+
+	@Test
+	void aetherItemsAndRecipes() {
+		assertTrue(Loader.isModLoaded("aether_legacy"));
+		AetherCore.init();
+		assertSame(AetherCore.AetherRing1, GameRegistry.findItem(ManaMetalMod.MODID, "AetherRing1"));
+		assertTrue(MMM.isAether);
+		boolean ingot = false;
+		for (ItemStack s : OreDictionary.getOres("ingotAether"))
+			ingot |= s.func_77973_b() == AetherCore.ingotAether;
+		assertTrue(ingot);
+
+		// At server start.
+		AetherCore.orto();
+		assertEquals(1, recipesMaking(AetherCore.AetherRing1));
+		assertEquals(1, recipesMaking(AetherCore.AetherPENDANT3));
+		assertEquals(WeaponType.Magic, ManaMetalAPI.ItemAttackBalance.get(ItemsAether.notch_hammer).weapon);
+		// A second start adds nothing twice.
+		AetherCore.orto();
+		assertEquals(1, recipesMaking(AetherCore.AetherRing1));
+	}
+
+	@Test
+	void slashBladeSwordsInWeaponTab() {
+		SlashBladeCore.addItem();
+		assertSame(SlashBladeCore.item[5], GameRegistry.findItem(ManaMetalMod.MODID, "sword6"));
+		List<ItemStack> list = weaponTab();
+		boolean agito = false;
+		for (ItemStack s : list)
+			agito |= s.func_77973_b() == SlashBladeCore.item[5] && s.func_77942_o()
+					&& "named/agito".equals(s.func_77978_p().func_74779_i("ModelName"));
+		assertTrue(agito, "sword6 is shown with its agito model");
+
+		// Without SlashBlade the tab lists none of them.
+		System.setProperty("m3.loadedMods", "Thaumcraft,aether_legacy");
+		try {
+			assertEquals(list.size() - SlashBladeCore.item.length, weaponTab().size());
+		} finally {
+			System.setProperty("m3.loadedMods", "Thaumcraft,aether_legacy,flammpfeil.slashblade");
+		}
+	}
+
+	static List<ItemStack> weaponTab() {
+		List<ItemStack> list = new ArrayList<ItemStack>();
+		ManaMetalMod.tab_Weapon.func_78018_a(list);
+		return list;
+	}
+}

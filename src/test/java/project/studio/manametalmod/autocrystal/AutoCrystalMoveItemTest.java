@@ -1,0 +1,137 @@
+package project.studio.manametalmod.autocrystal;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.world.World;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.blocks.BlockTileEntityCrystalZ;
+import project.studio.manametalmod.tileentity.TileEntityCrystalZ;
+
+/** The item-moving automation crystal: set up with the mana wand, it carries items from its source inventory to its target. */
+class AutoCrystalMoveItemTest {
+	static final int X = 300, Y = 70, Z = 300;
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+	}
+
+	static TileEntityChest chest(World w, int x, int y, int z) {
+		w.func_147449_b(x, y, z, Blocks.field_150486_ae);
+		TileEntityChest chest = new TileEntityChest();
+		w.func_147455_a(x, y, z, chest);
+		return chest;
+	}
+
+	/** The mana wand as it is after marking a block: the position under "Display". */
+	static ItemStack wandAt(int x, int y, int z) {
+		ItemStack wand = new ItemStack(ManaMetalMod.EManaWand);
+		NBTTagCompound display = new NBTTagCompound();
+		display.func_74768_a("X", x);
+		display.func_74768_a("Y", y);
+		display.func_74768_a("Z", z);
+		wand.field_77990_d = new NBTTagCompound();
+		wand.field_77990_d.func_74782_a("Display", display);
+		return wand;
+	}
+
+	static void hold(EntityPlayerMP p, ItemStack item) {
+		p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = item;
+	}
+
+	static void ticks(TileEntityCrystalZ tile, int n) {
+		for (int i = 0; i < n; i++)
+			tile.func_145845_h();
+	}
+
+	@Test
+	void moveCrystalCarriesItemsFromSourceToTarget() {
+		EntityPlayerMP p = Started.newPlayer("T3Crystal");
+		World w = p.field_70170_p;
+		TileEntityChest source = chest(w, X, Y, Z);
+		TileEntityChest target = chest(w, X + 5, Y, Z);
+		BlockTileEntityCrystalZ block = new BlockTileEntityCrystalZ(AutoCrystal.moveItem.ordinal());
+		w.func_147449_b(X + 2, Y + 2, Z, block);
+		TileEntityCrystalZ tile = (TileEntityCrystalZ) w.func_147438_o(X + 2, Y + 2, Z);
+		assertEquals(AutoCrystal.moveItem, tile.type);
+
+		// the first wand click sets the source, the second the target
+		hold(p, wandAt(X, Y, Z));
+		assertTrue(block.func_149727_a(w, X + 2, Y + 2, Z, p, 0, 0, 0, 0));
+		assertFalse(tile.hasPosTarget);
+		assertEquals("MMM.info.BlockTileEntityCrystalZ.setpos", Started.lastChat(p));
+		hold(p, wandAt(X + 5, Y, Z));
+		block.func_149727_a(w, X + 2, Y + 2, Z, p, 0, 0, 0, 0);
+		assertTrue(tile.hasPosTarget);
+		assertArrayEquals(new int[] { X + 5, Y, Z }, tile.posTarget);
+
+		source.func_70299_a(3, new ItemStack(Items.field_151042_j, 5));
+		tile.getEnergy().setEnergy(10);
+		ticks(tile, 5);
+		assertNull(source.func_70301_a(3));
+		assertEquals(5, target.func_70301_a(0).field_77994_a);
+		assertEquals(Items.field_151042_j, target.func_70301_a(0).func_77973_b());
+		assertEquals(9, tile.getEnergy().getEnergy(), "one energy per stack moved");
+
+		// its set-up survives a save and a load
+		NBTTagCompound tag = new NBTTagCompound();
+		tile.func_145841_b(tag);
+		TileEntityCrystalZ loaded = (TileEntityCrystalZ) TileEntity.func_145827_c(tag);
+		assertEquals(AutoCrystal.moveItem, loaded.type);
+		assertArrayEquals(tile.posSource, loaded.posSource);
+		assertArrayEquals(tile.posTarget, loaded.posTarget);
+		assertTrue(loaded.hasPosTarget);
+		assertEquals(9, loaded.getEnergy().getEnergy());
+	}
+
+	@Test
+	void moveCrystalStopsWithoutEnergyAndMovesOnlyItsFilterItem() {
+		EntityPlayerMP p = Started.newPlayer("T3CrystalRules");
+		World w = p.field_70170_p;
+		TileEntityChest source = chest(w, X, Y, Z + 10);
+		TileEntityChest target = chest(w, X + 5, Y, Z + 10);
+		BlockTileEntityCrystalZ block = new BlockTileEntityCrystalZ(AutoCrystal.moveItem.ordinal());
+		w.func_147449_b(X + 2, Y + 2, Z + 10, block);
+		TileEntityCrystalZ tile = (TileEntityCrystalZ) w.func_147438_o(X + 2, Y + 2, Z + 10);
+		hold(p, wandAt(X, Y, Z + 10));
+		block.func_149727_a(w, X + 2, Y + 2, Z + 10, p, 0, 0, 0, 0);
+		hold(p, wandAt(X + 5, Y, Z + 10));
+		block.func_149727_a(w, X + 2, Y + 2, Z + 10, p, 0, 0, 0, 0);
+		source.func_70299_a(0, new ItemStack(Items.field_151042_j, 2));
+
+		ticks(tile, 5);
+		assertNotNull(source.func_70301_a(0), "no energy, no move");
+
+		// a diamond put into the crystal becomes its filter: the iron stays
+		hold(p, new ItemStack(Items.field_151045_i));
+		block.func_149727_a(w, X + 2, Y + 2, Z + 10, p, 0, 0, 0, 0);
+		assertNull(p.field_71071_by.func_70448_g());
+		tile.getEnergy().setEnergy(10);
+		ticks(tile, 5);
+		assertNotNull(source.func_70301_a(0));
+		source.func_70299_a(1, new ItemStack(Items.field_151045_i, 3));
+		ticks(tile, 5);
+		assertNull(source.func_70301_a(1));
+		assertEquals(3, target.func_70301_a(0).field_77994_a);
+
+		// a left click clears both positions, and with them the moving
+		hold(p, null);
+		block.func_149699_a(w, X + 2, Y + 2, Z + 10, p);
+		assertNull(tile.posSource);
+		assertFalse(tile.hasPosTarget);
+		source.func_70299_a(1, new ItemStack(Items.field_151045_i, 2));
+		ticks(tile, 5);
+		assertEquals(2, source.func_70301_a(1).field_77994_a);
+	}
+}

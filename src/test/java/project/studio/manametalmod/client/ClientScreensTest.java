@@ -1,0 +1,160 @@
+package project.studio.manametalmod.client;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.GuiButton;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Session;
+import net.minecraft.world.World;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.api.MoneySourceType;
+import project.studio.manametalmod.core.Icommodity;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.inventory.ContainerCoinSet;
+import project.studio.manametalmod.inventory.ContainerFashion;
+import project.studio.manametalmod.inventory.ContainerManaItem;
+import project.studio.manametalmod.inventory.ContainerStoreNPC;
+import project.studio.manametalmod.inventory.ContainerWarehouse;
+import project.studio.manametalmod.network.MessageManaSolt;
+import project.studio.manametalmod.network.ModGuiHandler;
+import project.studio.manametalmod.npc.EntityNpc;
+
+/** Client screens driven as a player clicks them; their messages reach the server on the mod's channel. */
+class ClientScreensTest {
+	static EntityClientPlayerMP clientBefore;
+	static EntityPlayerMP senderBefore;
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+		clientBefore = Minecraft.func_71410_x().field_71439_g;
+		senderBefore = SimpleNetworkWrapper.currentClientPlayer;
+	}
+
+	@AfterEach
+	void restore() {
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.func_147108_a(null);
+		mc.field_71439_g = clientBefore;
+		SimpleNetworkWrapper.currentClientPlayer = senderBefore;
+	}
+
+	/** Makes this server player the one whose client is on screen (a client player of its own). */
+	static void playAs(EntityPlayerMP server) {
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71439_g = new EntityClientPlayerMP(mc, server.field_70170_p, new Session(server.func_70005_c_(), "", "", "legacy"));
+		SimpleNetworkWrapper.currentClientPlayer = server;
+		SimpleNetworkWrapper.delivered.clear();
+	}
+
+	/** The code of the last MessageManaSolt sent, -1 if none. */
+	static int lastSolt() {
+		for (int i = SimpleNetworkWrapper.delivered.size() - 1; i >= 0; i--)
+			if (SimpleNetworkWrapper.delivered.get(i)[2] instanceof MessageManaSolt)
+				return ((MessageManaSolt) SimpleNetworkWrapper.delivered.get(i)[2]).id;
+		return -1;
+	}
+
+	/** Clicks the middle of a box given relative to the menu's centred 256x256 panel. */
+	static void click(GuiMenu gui, int x, int y, int w, int h) {
+		gui.func_73864_a((gui.field_146294_l - 256) / 2 + x + w / 2, (gui.field_146295_m - 256) / 2 + y + h / 2, 0);
+	}
+
+	static void click(GuiMenuSub gui, int x, int y, int w, int h) {
+		gui.func_73864_a((gui.field_146294_l - 256) / 2 + x + w / 2, (gui.field_146295_m - 256) / 2 + y + h / 2, 0);
+	}
+
+	@Test
+	void mainMenuButtonsSendTheirCodeAndTheServerOpensTheGui() {
+		EntityPlayerMP p = Started.newPlayer("T3Menu");
+		playAs(p);
+		Minecraft mc = Minecraft.func_71410_x();
+		GuiMenu menu = new GuiMenu(1, new boolean[0]);
+		mc.func_147108_a(menu);
+
+		click(menu, 10 + 48, 15, 40, 40); // icon 1: accessories
+		assertEquals(0, lastSolt());
+		assertEquals(ModGuiHandler.GuiManaSolt, p.lastGuiId);
+		assertTrue(p.field_71070_bA instanceof ContainerManaItem, "" + p.field_71070_bA);
+
+		click(menu, 14 + 2 * 76, 94 + 23, 72, 20); // grid cell 5: warehouse
+		assertEquals(4, lastSolt());
+		assertTrue(p.field_71070_bA instanceof ContainerWarehouse, "" + p.field_71070_bA);
+
+		GuiMenuSub sub = new GuiMenuSub(menu, GuiMenuSub.coinset, GuiMenuSub.bingo);
+		mc.func_147108_a(sub);
+		click(sub, 10 + 4 * 48, 15, 40, 40); // icon 4: fashion
+		assertEquals(8, lastSolt());
+		assertTrue(p.field_71070_bA instanceof ContainerFashion, "" + p.field_71070_bA);
+		click(sub, 14, 94, 72, 20); // entry 0: coins
+		assertEquals(6, lastSolt());
+		assertTrue(p.field_71070_bA instanceof ContainerCoinSet, "" + p.field_71070_bA);
+
+		// bingo needs level 10 and an empty cell holds nothing: neither sends a message
+		SimpleNetworkWrapper.delivered.clear();
+		click(sub, 14 + 76, 94, 72, 20);
+		click(sub, 14 + 2 * 76, 94, 72, 20);
+		assertEquals(-1, lastSolt());
+		// the button under the grid goes back to the menu
+		sub.func_146284_a(sub.Button1);
+		assertSame(menu, mc.field_71462_r);
+	}
+
+	static int diamonds(EntityPlayerMP p) {
+		int n = 0;
+		for (ItemStack s : p.field_71071_by.field_70462_a)
+			if (s != null && s.func_77973_b() == Items.field_151045_i) n += s.field_77994_a;
+		return n;
+	}
+
+	@Test
+	void npcStoreGuiShowsTheNpcsGoodsAndItsBuyButtonBuys() {
+		EntityPlayerMP p = Started.newPlayer("T3Store");
+		playAs(p);
+		World w = p.field_70170_p;
+		EntityNpc npc = new EntityNpc(w);
+		npc.func_70107_b(p.field_70165_t + 1, p.field_70163_u, p.field_70161_v);
+		w.func_72838_d(npc);
+		ManaMetalModRoot npcRoot = MMM.getEntityNBT(npc);
+		npcRoot.NPCData.custom_store = true;
+		npcRoot.NPCData.storesList.add(new Icommodity(new ItemStack(Items.field_151045_i), 100));
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		root.money.addMoney(150 - root.money.getMoney(), MoneySourceType.Command);
+
+		// for this id x carries the NPC's entity id
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiNPCStore1, w, npc.func_145782_y(), 0, 0);
+		assertTrue(p.field_71070_bA instanceof ContainerStoreNPC, "" + p.field_71070_bA);
+		assertEquals(36, p.field_71070_bA.field_75151_b.size());
+		GuiNPCStore gui = (GuiNPCStore) NetworkRegistry.INSTANCE.lastClientGuiElement;
+		assertEquals(1, gui.stores.size());
+		assertEquals(150, gui.money);
+		assertEquals(npc.func_145782_y(), gui.targetID);
+		Minecraft.func_71410_x().func_147108_a(gui);
+
+		GuiButton buy = new GuiButton(0, 0, 0, "");
+		gui.func_146284_a(buy);
+		assertEquals(50, root.money.getMoney());
+		assertEquals(1, diamonds(p), "the diamond is in the inventory");
+		// not enough money left: nothing is bought
+		gui.func_146284_a(buy);
+		assertEquals(50, root.money.getMoney());
+		assertEquals(1, diamonds(p));
+
+		// an NPC without a store of its own opens no store screen
+		npcRoot.NPCData.custom_store = false;
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiNPCStore1, w, npc.func_145782_y(), 0, 0);
+		assertNull(NetworkRegistry.INSTANCE.lastClientGuiElement);
+	}
+}

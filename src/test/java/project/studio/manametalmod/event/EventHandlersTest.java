@@ -1,0 +1,144 @@
+package project.studio.manametalmod.event;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.item.ItemTossEvent;
+import net.minecraftforge.event.entity.player.EntityInteractEvent;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
+import net.minecraftforge.event.entity.player.PlayerDropsEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.items.ItemCoinSpecial;
+import project.studio.manametalmod.produce.textile.TextileCore;
+
+/** The first commit's handlers of EventMana and EventPlayerEvent, reached through the Forge bus. */
+class EventHandlersTest {
+
+	@BeforeAll
+	static void start() { Started.start(); }
+
+	static EntityItem drop(EntityPlayerMP p, ItemStack stack) {
+		EntityItem e = new EntityItem(p.field_70170_p, p.field_70165_t, p.field_70163_u, p.field_70161_v, stack);
+		p.field_70170_p.func_72838_d(e);
+		return e;
+	}
+
+	@Test
+	void pickedUpCoinsBecomeMoney() {
+		EntityPlayerMP p = Started.newPlayer("EvCoins");
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		EntityItem coins = drop(p, new ItemStack(ManaMetalMod.Coin2, 3));
+		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(p, coins)));
+		assertEquals(243, root.money.getMoney());
+		assertTrue(coins.field_70128_L);
+		EntityItem fish = drop(p, ItemCoinSpecial.getTheCoinDropItems(ItemCoinSpecial.CoinTypes.Fish, 4));
+		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(p, fish)));
+		assertEquals(4, root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Fish));
+		// other items are picked up normally
+		EntityItem apple = drop(p, new ItemStack(Items.field_151034_e));
+		assertFalse(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(p, apple)));
+		assertFalse(apple.field_70128_L);
+		assertEquals(243, root.money.getMoney());
+	}
+
+	@Test
+	void shearsRightClickOnWoolTakeTheWool() {
+		EntityPlayerMP p = Started.newPlayer("EvShears");
+		p.field_71071_by.field_70461_c = 0;
+		p.field_71071_by.func_70299_a(0, new ItemStack(TextileCore.shears_wool));
+		p.field_70170_p.func_147449_b(40, 64, 40, Blocks.field_150325_L);
+		PlayerInteractEvent e = new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 40, 64, 40, 1, p.field_70170_p);
+		assertTrue(MinecraftForge.EVENT_BUS.post(e));
+		assertEquals(Blocks.field_150350_a, p.field_70170_p.func_147439_a(40, 64, 40));
+		ItemStack got = null;
+		for (Object o : p.field_70170_p.field_72996_f)
+			if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == TextileCore.ItemTextiles)
+				got = ((EntityItem) o).func_92059_d();
+		assertNotNull(got, "the wool is dropped at the player");
+		assertEquals(9, got.func_77960_j());
+		// a click into the air or on another block does nothing
+		p.field_70170_p.func_147449_b(41, 64, 40, Blocks.field_150348_b);
+		assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 41, 64, 40, 1, p.field_70170_p)));
+		assertEquals(Blocks.field_150348_b, p.field_70170_p.func_147439_a(41, 64, 40));
+	}
+
+	@Test
+	void tossedWeaponComesBackWhenDroppingIsPrevented() {
+		EntityPlayerMP p = Started.newPlayer("EvToss");
+		boolean before = M3Config.PreventDropWeapons;
+		try {
+			M3Config.PreventDropWeapons = false;
+			assertFalse(MinecraftForge.EVENT_BUS.post(new ItemTossEvent(drop(p, new ItemStack(Items.field_151040_l)), p)));
+			M3Config.PreventDropWeapons = true;
+			assertTrue(MinecraftForge.EVENT_BUS.post(new ItemTossEvent(drop(p, new ItemStack(Items.field_151040_l)), p)));
+			assertTrue(p.field_71071_by.func_146028_b(Items.field_151040_l));
+			assertFalse(MinecraftForge.EVENT_BUS.post(new ItemTossEvent(drop(p, new ItemStack(Items.field_151034_e)), p)));
+			assertFalse(p.field_71071_by.func_146028_b(Items.field_151034_e));
+		} finally {
+			M3Config.PreventDropWeapons = before;
+		}
+	}
+
+	@Test
+	void feedingAnotherPlayerFillsTheirFood() {
+		EntityPlayerMP feeder = Started.newPlayer("EvFeeder");
+		EntityPlayerMP target = Started.newPlayer("EvTarget");
+		ManaMetalModRoot troot = MMM.getEntityNBT(target);
+		assertTrue(troot.carrer.setdata[3]);
+		feeder.field_71071_by.field_70461_c = 0;
+		feeder.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151025_P, 2));
+		target.func_71024_bL().func_75114_a(10);
+		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(feeder, target)));
+		assertEquals(15, target.func_71024_bL().func_75116_a());
+		assertEquals(1, feeder.field_71071_by.func_70301_a(0).field_77994_a);
+		// a full target is not fed; a target who turned feeding off neither
+		target.func_71024_bL().func_75114_a(20);
+		assertFalse(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(feeder, target)));
+		target.func_71024_bL().func_75114_a(10);
+		troot.carrer.setdata[3] = false;
+		assertFalse(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(feeder, target)));
+		assertEquals(10, target.func_71024_bL().func_75116_a());
+		assertEquals(1, feeder.field_71071_by.func_70301_a(0).field_77994_a);
+	}
+
+	@Test
+	void deathDropsTheAccessoriesOnce() {
+		EntityPlayerMP p = Started.newPlayer("EvDeath");
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		root.item.items[0] = new ItemStack(Items.field_151045_i);
+		root.item.items[38] = new ItemStack(Items.field_151043_k);
+		root.item.items[41] = new ItemStack(Items.field_151042_j);
+		boolean before = M3Config.DropBaubles;
+		try {
+			M3Config.DropBaubles = false;
+			ArrayList<EntityItem> drops = new ArrayList<EntityItem>();
+			MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(p, DamageSource.field_76377_j, drops, false));
+			assertTrue(drops.isEmpty());
+			assertNotNull(root.item.items[0]);
+			M3Config.DropBaubles = true;
+			MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(p, DamageSource.field_76377_j, drops, false));
+			assertEquals(2, drops.size());
+			assertEquals(Items.field_151045_i, drops.get(0).func_92059_d().func_77973_b());
+			assertEquals(Items.field_151043_k, drops.get(1).func_92059_d().func_77973_b());
+			assertNull(root.item.items[0]);
+			assertNull(root.item.items[38], "a dropped slot is emptied, not kept as well");
+			assertNotNull(root.item.items[41]);
+		} finally {
+			M3Config.DropBaubles = before;
+		}
+	}
+}

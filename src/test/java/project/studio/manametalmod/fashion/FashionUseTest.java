@@ -1,0 +1,187 @@
+package project.studio.manametalmod.fashion;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Container;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.damagesystem.DamageType;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.fashion.weapon.ItemFashionWeaponCore;
+import project.studio.manametalmod.inventory.ContainerFashion;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.items.ItemToolBowNew;
+import project.studio.manametalmod.items.ItemToolSwordBase;
+import project.studio.manametalmod.network.MessageWeaponTable;
+import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+
+/** Fashion items put into the fashion screen's slots, the fashion food trinkets eaten, and re-skin cards used on a weapon. */
+class FashionUseTest {
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+	}
+
+	static void click(EntityPlayerMP p, Container c, int slot, ItemStack held) {
+		p.field_71071_by.func_70437_b(held);
+		c.func_75144_a(slot, 0, 0, p);
+	}
+
+	/** The stack the player is using (the stand-in player keeps it private). */
+	static ItemStack inUse(EntityPlayerMP p) {
+		try {
+			java.lang.reflect.Field f = net.minecraft.entity.player.EntityPlayer.class.getDeclaredField("itemInUse");
+			f.setAccessible(true);
+			return (ItemStack) f.get(p);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	void cosmeticItemsGoOnlyIntoTheirFashionSlot() {
+		EntityPlayerMP p = Started.newPlayer("T4Fashion");
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		p.openGui(project.studio.manametalmod.ManaMetalMod.instance, 148, p.field_70170_p, 0, 64, 0);
+		assertTrue(p.field_71070_bA instanceof ContainerFashion);
+		Container c = p.field_71070_bA;
+
+		ItemStack wing = new ItemStack(ItemCraft10.ItemWings, 1, 0);
+		click(p, c, 6, wing); // head slot refuses a wing
+		assertNull(root.fashion.func_70301_a(6));
+		assertSame(wing, p.field_71071_by.func_70445_o());
+		click(p, c, 1, wing);
+		assertSame(ItemCraft10.ItemWings, root.fashion.func_70301_a(1).func_77973_b(), "the wing is worn");
+		assertNull(p.field_71071_by.func_70445_o());
+
+		click(p, c, 6, new ItemStack(FashionCore.ItemHeadFashion, 1, 2));
+		assertSame(FashionCore.ItemHeadFashion, root.fashion.func_70301_a(6).func_77973_b());
+		click(p, c, 3, new ItemStack(FashionCore.ItemTextColors));
+		assertNotNull(root.fashion.func_70301_a(3));
+		click(p, c, 14, new ItemStack(FashionCore.ItemDamageNumbers, 1, 1));
+		assertNotNull(root.fashion.func_70301_a(14));
+		click(p, c, 15, new ItemStack(FashionCore.ItemSpecialFashions));
+		assertNotNull(root.fashion.func_70301_a(15));
+		click(p, c, 17, new ItemStack(FashionCore.ItemBreakParticles));
+		assertNotNull(root.fashion.func_70301_a(17));
+		// a non-fashion item fits nowhere
+		click(p, c, 0, new ItemStack(ItemCraft10.ItemLockCrystal));
+		assertNull(root.fashion.func_70301_a(0));
+		p.field_71071_by.func_70437_b(null);
+	}
+
+	/** Right-click starts eating when ready, finishing gives the effect and starts the cooldown. */
+	static EntityPlayerMP eat(String name, Item food) {
+		EntityPlayerMP p = Started.newPlayer(name);
+		ItemStack stack = new ItemStack(food);
+		p.field_71071_by.field_70461_c = 0;
+		p.field_71071_by.func_70299_a(0, stack);
+		food.func_77659_a(stack, p.field_70170_p, p);
+		assertEquals(0, stack.func_77960_j());
+		ItemStack after = food.func_77654_b(stack, p.field_70170_p, p);
+		assertSame(stack, after, "the trinket is kept");
+		assertTrue(stack.func_77960_j() > 0, "the trinket cools down");
+		return p;
+	}
+
+	@Test
+	void eatingFashionTrinketsGivesTheirEffects() {
+		EntityPlayerMP ice = eat("T4Ice", FashionCore.ItemForeverIces);
+		assertTrue(PotionEffectM3.isPotion(ice, PotionM3.potionForeverIce));
+		assertTrue(PotionEffectM3.isPotion(eat("T4Cup", FashionCore.ItemFlameGoldCup), PotionM3.potionFlameGoldCup));
+		assertTrue(PotionEffectM3.isPotion(eat("T4Clock", FashionCore.ItemMysteriousClocks), PotionM3.potionMysteriousClock));
+
+		EntityPlayerMP cream = eat("T4Icecream", FashionCore.ItemMysteriousIcecreams);
+		assertTrue(PotionEffectM3.isPotion(cream, PotionM3.potionMysteriousIcecream));
+		ManaMetalModRoot root = MMM.getEntityNBT(cream);
+		root.mana.addTemperature(25 - root.mana.getTemperature());
+		ItemStack again = new ItemStack(FashionCore.ItemMysteriousIcecreams);
+		FashionCore.ItemMysteriousIcecreams.func_77654_b(again, cream.field_70170_p, cream);
+		assertEquals(15, root.mana.getTemperature(), "a hot player cools by 10");
+		root.mana.addTemperature(20 - root.mana.getTemperature());
+		FashionCore.ItemMysteriousIcecreams.func_77654_b(again, cream.field_70170_p, cream);
+		assertEquals(20, root.mana.getTemperature(), "below 22 no cooling");
+	}
+
+	@Test
+	void seaweedBandageHealsAndTreatsAnInjuryOnlyWhenReady() {
+		EntityPlayerMP p = Started.newPlayer("T4Bandage");
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		p.func_70606_j(5);
+		root.carrer.addDamageTypeMessage(p, DamageType.Bruise);
+		Item bandage = FashionCore.ItemSeaweedBandages;
+		ItemStack stack = new ItemStack(bandage);
+		p.field_71071_by.field_70461_c = 0;
+		p.field_71071_by.func_70299_a(0, stack);
+		bandage.func_77654_b(stack, p.field_70170_p, p);
+		assertEquals(5 + p.func_110138_aP() * 0.15f, p.func_110143_aJ(), 1e-4);
+		assertFalse(root.carrer.removeFirstDamageType(), "the injury was treated");
+		assertEquals(6000, stack.func_77960_j());
+
+		// cooling down: right-click does not start eating, no heal, and the inventory tick counts down
+		bandage.func_77659_a(stack, p.field_70170_p, p);
+		assertNull(inUse(p));
+		float hp = p.func_110143_aJ();
+		bandage.func_77654_b(stack, p.field_70170_p, p);
+		assertEquals(hp, p.func_110143_aJ(), 1e-6);
+		bandage.func_77663_a(stack, p.field_70170_p, p, 0, true);
+		assertEquals(5999, stack.func_77960_j());
+		stack.func_77964_b(0);
+		bandage.func_77659_a(stack, p.field_70170_p, p);
+		assertSame(stack, inUse(p), "ready again: eating starts");
+	}
+
+	@Test
+	void reskinCardOnTheItemUseTableChangesAMatchingWeaponsModel() {
+		EntityPlayerMP p = Started.newPlayer("T4Reskin");
+		p.func_70107_b(400.5, 64, 400.5);
+		TileEntityItemUseTable table = new TileEntityItemUseTable();
+		p.field_70170_p.func_147455_a(400, 64, 401, table);
+		ItemStack sword = new ItemStack(new ItemToolSwordBase("T4SkinSword", 5, Item.ToolMaterial.IRON));
+		ItemStack bow = new ItemStack(new ItemToolBowNew(Item.ToolMaterial.IRON, "T4SkinBow", 5));
+		EntityPlayerMP before = SimpleNetworkWrapper.currentClientPlayer;
+		SimpleNetworkWrapper.currentClientPlayer = p;
+		try {
+			// a sword model card does not fit a bow: nothing is used
+			table.func_70299_a(0, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, 3));
+			table.func_70299_a(1, bow);
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 400, 64, 401));
+			assertNotNull(table.func_70301_a(0));
+			assertFalse(bow.func_77942_o());
+
+			table.func_70299_a(1, sword);
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 400, 64, 401));
+			assertEquals(3, sword.func_77978_p().func_74762_e("ModelType"));
+			assertNull(table.func_70301_a(0), "the card is used up");
+			assertTrue(ItemFashionWeaponCore.canUseFashion(sword, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, 0)));
+			assertFalse(ItemFashionWeaponCore.canUseFashion(sword, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, ItemFashionWeaponCore.size)));
+		} finally {
+			SimpleNetworkWrapper.currentClientPlayer = before;
+		}
+	}
+
+	@Test
+	void fashionCoreRegisteredItsItemsUnderTheirSavedKeys() {
+		String mod = MMM.getMODID();
+		assertSame(FashionCore.ItemFlintAndSteelFakes, GameRegistry.findItem(mod, "ItemFlintAndSteelFake"));
+		assertSame(FashionCore.BlockFireFakes, GameRegistry.findBlock(mod, "BlockFireFake"));
+		assertSame(FashionCore.ItemSeaweedBandages, GameRegistry.findItem(mod, "ItemSeaweedBandages"));
+		assertSame(FashionCore.ItemHeadFashion, GameRegistry.findItem(mod, "ItemHeadFashion"));
+		assertSame(FashionCore.ItemFlameGoldCup, GameRegistry.findItem(mod, "ItemFlameGoldCup"));
+		assertSame(FashionCore.ItemFashionWeaponCores, GameRegistry.findItem(mod, "ItemFashionWeaponCores"));
+		assertSame(FashionCore.BlockTorchSilver, GameRegistry.findBlock(mod, "BlockTorchSilver"));
+	}
+}

@@ -1,0 +1,92 @@
+package project.studio.manametalmod.feeddragon;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.ChatComponentTranslation;
+import net.minecraft.world.WorldServer;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.ConnectedClient;
+import project.studio.manametalmod.Started;
+
+/** A dragon egg hatching into a dragon. */
+class DragonEggTest {
+
+	static WorldServer world;
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+		world = ServerLaunchWrapper.world;
+		ConnectedClient.connect();
+	}
+
+	@AfterAll
+	static void stop() {
+		ConnectedClient.disconnect();
+	}
+
+	static EntityDragonEgg egg(double x, double z) {
+		EntityDragonEgg egg = new EntityDragonEgg(world);
+		egg.func_70080_a(x, 64, z, 0, 0);
+		world.func_72838_d(egg);
+		return egg;
+	}
+
+	static MobDragonElements dragonNear(EntityDragonEgg egg) {
+		for (Object o : world.field_72996_f)
+			if (o instanceof MobDragonElements && ((MobDragonElements) o).func_70068_e(egg) < 1)
+				return (MobDragonElements) o;
+		return null;
+	}
+
+	@Test
+	void eggHatchesIntoDragonOwnedByNearestPlayer() {
+		EntityDragonEgg egg = egg(10300.5, 10300.5);
+		egg.intimacy = 7;
+		EntityPlayerMP far = Started.newPlayer("EggFarPlayer");
+		far.func_70012_b(10304.5, 64, 10300.5, 0, 0);
+		EntityPlayerMP near = Started.newPlayer("EggNearPlayer");
+		near.func_70012_b(10302.5, 64, 10300.5, 0, 0);
+		for (int t = 0; t < 12000; t++)
+			egg.func_70636_d();
+		assertNull(dragonNear(egg));
+		assertFalse(egg.field_70128_L);
+
+		egg.func_70636_d();
+		MobDragonElements dragon = dragonNear(egg);
+		assertNotNull(dragon);
+		assertEquals("EggNearPlayer", dragon.owner);
+		assertTrue(dragon.func_70909_n(), "tamed");
+		assertEquals(7, dragon.intimacy);
+		assertTrue(dragon.func_70631_g_(), "hatchling is a child");
+		assertTrue(egg.field_70128_L);
+		int shells = 0;
+		for (Object o : world.field_72996_f)
+			if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == FeedDragonCore.Eggbreak
+					&& ((EntityItem) o).func_70068_e(egg) < 4)
+				shells++;
+		assertEquals(8, shells);
+	}
+
+	@Test
+	void eggRules() {
+		// Touching the egg tells how far it is from hatching.
+		EntityDragonEgg egg = egg(10400.5, 10400.5);
+		EntityPlayerMP p = Started.newPlayer("EggToucher");
+		p.func_70012_b(10420.5, 64, 10400.5, 0, 0);
+		assertTrue(egg.func_70085_c(p));
+		assertEquals("MMM.logg.egg.dragon.5", ((ChatComponentTranslation) p.receivedChat.get(p.receivedChat.size() - 1)).func_150268_i());
+		// With nobody within 5 blocks the dragon hatches wild.
+		egg.time = 12000;
+		egg.func_70636_d();
+		MobDragonElements dragon = dragonNear(egg);
+		assertNotNull(dragon);
+		assertEquals("unknown", dragon.owner);
+		assertFalse(dragon.func_70909_n(), "not tamed");
+	}
+}

@@ -1,0 +1,120 @@
+package project.studio.manametalmod.furniture;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.Started;
+
+/** The Jabba box and the flower pot, clicked as a player does. */
+class FurnitureUseTest {
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+	}
+
+	static int count(EntityPlayerMP p, Item item) {
+		int n = 0;
+		for (ItemStack s : p.field_71071_by.field_70462_a)
+			if (s != null && s.func_77973_b() == item)
+				n += s.field_77994_a;
+		return n;
+	}
+
+	@Test
+	void jabbaBoxTakesItemsInReportsItsCountAndGivesThemBack() {
+		Block jabba = GameRegistry.findBlock(MMM.getMODID(), "BlockJabbaBox");
+		assertNotNull(jabba, "FurnitureCore registered the Jabba box");
+		EntityPlayerMP p = Started.newPlayer("T4Jabba");
+		World w = p.field_70170_p;
+		int x = 500, y = 64, z = 500;
+		w.func_147449_b(x, y, z, jabba);
+		TileEntityJabbaBox tile = (TileEntityJabbaBox) w.func_147438_o(x, y, z);
+		assertNotNull(tile);
+
+		// empty hand on an empty box: no report
+		p.field_71071_by.field_70461_c = 0;
+		int chats = p.receivedChat.size();
+		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		assertEquals(chats, p.receivedChat.size());
+
+		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151045_i, 64));
+		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		assertNull(p.func_71045_bC(), "the whole stack goes in");
+		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151045_i, 30));
+		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		assertEquals(94, tile.getCount());
+		// sneaking puts in one
+		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151045_i, 10));
+		p.func_70095_a(true);
+		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		assertEquals(95, tile.getCount());
+		assertEquals(9, p.func_71045_bC().field_77994_a);
+		// another kind is refused
+		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151043_k, 5));
+		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		assertEquals(95, tile.getCount());
+		assertEquals(5, p.func_71045_bC().field_77994_a);
+
+		// empty hand: the player is told what and how many
+		p.field_71071_by.func_70299_a(0, null);
+		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		assertEquals(chats + 1, p.receivedChat.size());
+		Object[] args = ((net.minecraft.util.ChatComponentTranslation) p.receivedChat.get(p.receivedChat.size() - 1)).func_150271_j();
+		assertEquals(95, args[1]);
+
+		// left-click takes one while sneaking, a stack of 64 otherwise
+		jabba.func_149699_a(w, x, y, z, p);
+		assertEquals(94, tile.getCount());
+		p.func_70095_a(false);
+		jabba.func_149699_a(w, x, y, z, p);
+		assertEquals(30, tile.getCount());
+		jabba.func_149699_a(w, x, y, z, p);
+		assertTrue(tile.isEmpty());
+		assertEquals(1 + 64 + 30, count(p, Items.field_151045_i));
+		jabba.func_149699_a(w, x, y, z, p); // empty: nothing happens
+		assertEquals(95, count(p, Items.field_151045_i));
+	}
+
+	@Test
+	void flowerPotHoldsAPlantAndGivesItBack() {
+		Block pot = GameRegistry.findBlock(MMM.getMODID(), "BlockFlowerPotM3");
+		assertNotNull(pot);
+		EntityPlayerMP p = Started.newPlayer("T4Pot");
+		World w = p.field_70170_p;
+		int x = 520, y = 64, z = 520;
+		w.func_147449_b(x, y, z, pot);
+		TileEntityFlowerPotM3 te = (TileEntityFlowerPotM3) w.func_147438_o(x, y, z);
+		p.field_71071_by.field_70461_c = 0;
+		p.field_71071_by.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 4));
+		assertFalse(pot.func_149727_a(w, x, y, z, p, 1, 0, 0, 0), "a non-plant is refused");
+		assertEquals(4, p.func_71045_bC().field_77994_a);
+
+		p.field_71071_by.func_70299_a(0, new ItemStack(Blocks.field_150328_O, 2, 3));
+		assertTrue(pot.func_149727_a(w, x, y, z, p, 1, 0, 0, 0));
+		assertSame(Blocks.field_150328_O, te.flowerPotItem);
+		assertEquals(3, te.flowerPotData);
+		assertEquals(1, p.func_71045_bC().field_77994_a);
+
+		int dropped = w.field_72996_f.size();
+		assertTrue(pot.func_149727_a(w, x, y, z, p, 1, 0, 0, 0));
+		assertSame(Blocks.field_150348_b, te.flowerPotItem, "emptied");
+		EntityItem drop = (EntityItem) w.field_72996_f.get(w.field_72996_f.size() - 1);
+		assertTrue(w.field_72996_f.size() > dropped);
+		assertSame(Item.func_150898_a(Blocks.field_150328_O), drop.func_92059_d().func_77973_b());
+		assertEquals(3, drop.func_92059_d().func_77960_j());
+	}
+}

@@ -1,0 +1,209 @@
+package project.studio.manametalmod.instance_dungeon;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentTranslation;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.ConnectedClient;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.Pos;
+import project.studio.manametalmod.network.MessageInstanceDungeon;
+import project.studio.manametalmod.network.PacketHandlerMana;
+
+/** Instance dungeons: the portal message, the lock-pick game and the dungeon spawner block. */
+class InstanceDungeonTest {
+
+	static WorldServer overworld;
+	static WorldServer dungeonWorld;
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+		overworld = ServerLaunchWrapper.world;
+		int id = M3Config.WorldInstanceDungeonID;
+		dungeonWorld = DimensionManager.getWorld(id);
+		if (dungeonWorld == null) {
+			// The server loads the mod's dungeon dimension like any registered one.
+			dungeonWorld = new WorldServer(DimensionManager.createProviderFor(id), id);
+			DimensionManager.setWorld(id, dungeonWorld);
+			List<WorldServer> all = new ArrayList<WorldServer>(Arrays.asList(ServerLaunchWrapper.server.field_71305_c));
+			all.add(dungeonWorld);
+			ServerLaunchWrapper.server.field_71305_c = all.toArray(new WorldServer[0]);
+		}
+	}
+
+	/** Sends a message on the mod's channel as the given player's client does. */
+	static void send(EntityPlayerMP player, MessageInstanceDungeon message) {
+		EntityPlayerMP before = SimpleNetworkWrapper.currentClientPlayer;
+		SimpleNetworkWrapper.currentClientPlayer = player;
+		try {
+			PacketHandlerMana.INSTANCE.sendToServer(message);
+		} finally {
+			SimpleNetworkWrapper.currentClientPlayer = before;
+		}
+	}
+
+	static EntityPlayerMP playerAt(String name, double x, double y, double z) {
+		EntityPlayerMP p = Started.newPlayer(name);
+		p.func_70012_b(x, y, z, 0, 0);
+		return p;
+	}
+
+	@Test
+	void portalMessageBuildsDungeonAndMovesPlayerIn() {
+		int x = 9100, y = 64, z = 9100;
+		overworld.func_147465_d(x, y, z, InstanceDungeonCore.InstanceDungeonPortal, 0, 2);
+		assertTrue(overworld.func_147438_o(x, y, z) instanceof TileEntityInstanceDungeon);
+		EntityPlayerMP player = playerAt("DungeonWalker", x + 0.5, y, z + 2.5);
+
+		send(player, new MessageInstanceDungeon(x, y, z, 0));
+
+		assertEquals(M3Config.WorldInstanceDungeonID, player.field_71093_bK);
+		assertSame(dungeonWorld, player.field_70170_p);
+		Pos slot = BlockInstanceDungeonPortal.doorPos.get(BlockInstanceDungeonPortal.getDoorName(x, y, z, 0));
+		assertNotNull(slot);
+		// FireDungeon.schematic (11 x 5 x 11) is built with its origin at the entry minus the offset (5, 1, 1).
+		int ox = slot.X - 5, oy = 99, oz = slot.Z - 1;
+		assertSame(Blocks.field_150417_aV, dungeonWorld.func_147439_a(ox, oy, oz));
+		assertSame(Blocks.field_150417_aV, dungeonWorld.func_147439_a(ox + 10, oy, oz + 10));
+		// Its iron block became a monster spawner of this dungeon type.
+		assertSame(InstanceDungeonCore.BlockDungeonItem, dungeonWorld.func_147439_a(ox + 5, oy, oz + 5));
+		TileEntityDungeonItem spawner = (TileEntityDungeonItem) dungeonWorld.func_147438_o(ox + 5, oy, oz + 5);
+		assertEquals(DungeonBlockFunctionType.SpawnMonster, spawner.DBFT);
+		assertEquals(InstanceDungeonType.FireDungeon, spawner.DungeonType);
+		// The player stands in the dungeon, beside a portal, and the dungeon is recorded.
+		assertTrue(Math.abs(player.field_70165_t - slot.X) < 20 && Math.abs(player.field_70161_v - slot.Z) < 20);
+		assertTrue(MMM.getWorldData(overworld).getInstanceDungeonData()
+				.func_150297_b(InstanceDungeonCore.getSaveDataName(new Pos(x, y, z), 0), 10));
+
+		// The dungeon's door (its sponge, at the entry) takes the player back out to the portal,
+		// leaving the dungeon keys behind.
+		TileEntityInstanceDungeon door = (TileEntityInstanceDungeon) dungeonWorld.func_147438_o(slot.X, 100, slot.Z);
+		assertEquals(0, door.blocktype);
+		player.field_71071_by.func_70299_a(5, new ItemStack(InstanceDungeonCore.DungeonKey));
+		player.field_71071_by.func_70299_a(6, new ItemStack(Blocks.field_150417_aV));
+		player.func_70012_b(slot.X + 0.5, 100, slot.Z + 2.5, 0, 0);
+		send(player, new MessageInstanceDungeon(slot.X, 100, slot.Z, 0));
+		assertEquals(0, player.field_71093_bK);
+		assertSame(overworld, player.field_70170_p);
+		assertEquals(x + 0.5, player.field_70165_t, 0.01);
+		assertEquals(y + 1, player.field_70163_u, 0.01);
+		assertNull(player.field_71071_by.func_70301_a(5));
+		assertNotNull(player.field_71071_by.func_70301_a(6));
+
+		// The next visit goes to the same dungeon.
+		int slots = BlockInstanceDungeonPortal.doorPos.size();
+		send(player, new MessageInstanceDungeon(x, y, z, 0));
+		assertEquals(M3Config.WorldInstanceDungeonID, player.field_71093_bK);
+		assertEquals(slots, BlockInstanceDungeonPortal.doorPos.size());
+		assertTrue(Math.abs(player.field_70165_t - slot.X) < 20 && Math.abs(player.field_70161_v - slot.Z) < 20);
+	}
+
+	@Test
+	void portalMessageRules() {
+		int x = 9200, y = 64, z = 9200;
+		overworld.func_147465_d(x, y, z, InstanceDungeonCore.InstanceDungeonPortal, 0, 2);
+		// Too far from the portal: nothing happens.
+		EntityPlayerMP far = playerAt("FarWalker", x + 20.5, y, z);
+		send(far, new MessageInstanceDungeon(x, y, z, 0));
+		assertEquals(0, far.field_71093_bK);
+		assertNull(BlockInstanceDungeonPortal.doorPos.get(BlockInstanceDungeonPortal.getDoorName(x, y, z, 0)));
+		// Not a portal block: nothing happens either.
+		EntityPlayerMP near = playerAt("NearWalker", x + 3.5, y, z);
+		send(near, new MessageInstanceDungeon(x + 1, y, z, 0));
+		assertEquals(0, near.field_71093_bK);
+	}
+
+	@Test
+	void lockPickGameOpensChestOrBreaksThePick() {
+		int x = 9300, y = 64, z = 9300;
+		overworld.func_147465_d(x, y, z, InstanceDungeonCore.BlockMetalDungeonChest, 0, 2);
+		TileEntityDungeonChest chest = (TileEntityDungeonChest) overworld.func_147438_o(x, y, z);
+		assertTrue(chest.lock);
+		EntityPlayerMP player = playerAt("LockPicker", x + 1.5, y, z + 0.5);
+
+		// Empty-handed: the chest is locked, and the result message alone does not open it.
+		rightClick(player, x, y, z);
+		assertEquals("MMM.info.DungeonChest.lock", ((ChatComponentTranslation) player.receivedChat.get(player.receivedChat.size() - 1)).func_150268_i());
+		send(player, new MessageInstanceDungeon(x, y, z, 1));
+		assertTrue(chest.lock);
+
+		// With lock picks the game starts on the player's client.
+		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(InstanceDungeonCore.ItemUnlocks, 2));
+		ConnectedClient.connect();
+		try {
+			rightClick(player, x, y, z);
+			assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiGameUnlock);
+		} finally {
+			Minecraft.func_71410_x().func_147108_a(null);
+			ConnectedClient.disconnect();
+		}
+		// Id 2, the game lost: one lock pick breaks.
+		send(player, new MessageInstanceDungeon(x, y, z, 2));
+		assertEquals(1, player.func_71045_bC().field_77994_a);
+		assertTrue(chest.lock);
+		// Id 1, the game won: the chest opens, and opens as a chest from then on.
+		send(player, new MessageInstanceDungeon(x, y, z, 1));
+		assertFalse(chest.lock);
+		assertEquals(1, player.func_71045_bC().field_77994_a);
+		rightClick(player, x, y, z);
+		assertTrue(player.field_71070_bA.func_75139_a(0).field_75224_c == chest);
+		// The last pick breaking leaves the hand empty.
+		send(player, new MessageInstanceDungeon(x, y, z, 2));
+		assertNull(player.func_71045_bC());
+	}
+
+	static void rightClick(EntityPlayerMP p, int x, int y, int z) {
+		p.field_71134_c.func_73078_a(p, p.field_70170_p, p.func_71045_bC(), x, y, z, 1, 0.5F, 0.5F, 0.5F);
+	}
+
+	@Test
+	void dungeonSpawnerBlockSpawnsItsMobsOnce() {
+		int x = 9400, y = 64, z = 9400;
+		overworld.func_147465_d(x, y, z, InstanceDungeonCore.BlockDungeonItem, 3, 2);
+		TileEntityDungeonItem tile = new TileEntityDungeonItem();
+		tile.DBFT = DungeonBlockFunctionType.SpawnMonster;
+		tile.DungeonType = InstanceDungeonType.FireDungeon;
+		overworld.func_147455_a(x, y, z, tile);
+
+		// No player within 20 blocks: it waits.
+		for (int t = 0; t < 10; t++)
+			tile.func_145845_h();
+		assertEquals(0, mobsNear(x, y, z));
+		assertEquals(DungeonBlockFunctionType.SpawnMonster, tile.DBFT);
+
+		playerAt("SpawnWatcher", x + 5.5, y, z + 0.5);
+		for (int t = 0; t < 10; t++)
+			tile.func_145845_h();
+		assertEquals(4, mobsNear(x, y, z));
+		assertEquals(DungeonBlockFunctionType.InvalidSpawn, tile.DBFT);
+
+		// It is spent: later ticks spawn nothing more.
+		for (int t = 0; t < 30; t++)
+			tile.func_145845_h();
+		assertEquals(4, mobsNear(x, y, z));
+	}
+
+	static int mobsNear(int x, int y, int z) {
+		int n = 0;
+		for (Object o : overworld.field_72996_f)
+			if (o instanceof MobDunageonFire && ((MobDunageonFire) o).func_70092_e(x, y, z) < 16)
+				n++;
+		return n;
+	}
+}

@@ -1,0 +1,237 @@
+package project.studio.manametalmod.items;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.core.ArrowType;
+import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.items.career_consume.ItemToolArrow;
+import project.studio.manametalmod.mob.EntityArrowBase;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
+
+/** The first commit's weapons, the lore item and the attribute book, used from the player's hand. */
+class WeaponAndBookUseTest {
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+	}
+
+	static EntityPlayerMP playerWith(String name, CareerCore career, ItemStack held) {
+		EntityPlayerMP p = Started.newPlayer(name);
+		p.func_70107_b(100.5, 64, 100.5);
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		assertNotNull(root, "a logged-in player has mod data");
+		root.carrer.setCareerType(career.ordinal() + 1);
+		p.field_71071_by.field_70461_c = 0;
+		p.field_71071_by.func_70299_a(0, held);
+		return p;
+	}
+
+	static List<EntityArrowBase> arrowsOf(EntityPlayerMP p) {
+		List<EntityArrowBase> out = new ArrayList<EntityArrowBase>();
+		for (Object o : p.field_70170_p.field_72996_f)
+			if (o instanceof EntityArrowBase && ((EntityArrowBase) o).field_70250_c == p)
+				out.add((EntityArrowBase) o);
+		return out;
+	}
+
+	/** The stack the player is using (the stand-in player keeps it private). */
+	static ItemStack inUse(EntityPlayerMP p) {
+		try {
+			java.lang.reflect.Field f = net.minecraft.entity.player.EntityPlayer.class.getDeclaredField("itemInUse");
+			f.setAccessible(true);
+			return (ItemStack) f.get(p);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	static class Mob extends EntityMob {
+		Mob(World w) {
+			super(w);
+		}
+	}
+
+	@Test
+	void loreItemTooltipShowsItsLoreLines() {
+		ItemBaseLore lore = (ItemBaseLore) project.studio.manametalmod.fashion.FashionCore.ItemDragonPotions;
+		List<String> lines = new ArrayList<String>();
+		lore.func_77624_a(new ItemStack(lore), Started.player(), lines, false);
+		assertFalse(lines.isEmpty());
+		assertTrue(lines.size() <= 2);
+		assertEquals(MMM.getTranslateText("item.ItemDragonPotions.lore"), lines.get(0));
+	}
+
+	@Test
+	void attributeBookResetsOnceThenIsRefusedWhilePending() {
+		ItemBookUpdate7 book = new ItemBookUpdate7();
+		EntityPlayerMP p = playerWith("T4Book", CareerCore.Swordsman, null);
+		p.field_71071_by.func_70299_a(0, new ItemStack(book));
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		root.item.needUpdate = false;
+		book.func_77659_a(p.func_71045_bC(), p.field_70170_p, p);
+		assertEquals(10, root.carrer.removeTime);
+		assertTrue(root.item.needUpdate, "attributes are recomputed");
+		assertNull(p.func_71045_bC(), "the book is used up");
+
+		// a second book while the reset is pending is refused and kept
+		ItemStack second = new ItemStack(book);
+		p.field_71071_by.func_70299_a(0, second);
+		int chats = p.receivedChat.size();
+		book.func_77659_a(second, p.field_70170_p, p);
+		assertSame(second, p.func_71045_bC());
+		assertEquals(1, second.field_77994_a);
+		assertEquals(chats + 1, p.receivedChat.size());
+		assertEquals(10, root.carrer.removeTime);
+	}
+
+	@Test
+	void swordsmanSwordRightClickTauntsNearbyMobsAndSpendsMana() {
+		ItemToolSwordBase sword = new ItemToolSwordBase("T4Sword", 8, Item.ToolMaterial.IRON);
+		ItemStack stack = new ItemStack(sword);
+		EntityPlayerMP p = playerWith("T4Sword", CareerCore.Swordsman, stack);
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		root.mana.addPower(100000);
+		int mana = root.mana.getMana();
+		Mob near = new Mob(p.field_70170_p);
+		near.func_70107_b(105, 64, 100);
+		Mob far = new Mob(p.field_70170_p);
+		far.func_70107_b(140, 64, 100);
+		p.field_70170_p.func_72838_d(near);
+		p.field_70170_p.func_72838_d(far);
+		try {
+			sword.func_77659_a(stack, p.field_70170_p, p);
+			assertSame(p, near.func_70638_az(), "a mob within 12 blocks is taunted");
+			assertNull(far.func_70638_az());
+			assertTrue(root.mana.getMana() < mana);
+			assertTrue(root.carrer.getSpellCD_LV1()[1] > 0, "the skill goes on cooldown");
+			assertTrue(PotionEffectM3.isPotion(p, PotionM3.potionDefenseCounterattack));
+
+			// on cooldown nothing happens; sneaking toggles Anger Driven instead
+			near.func_70624_b(null);
+			sword.func_77659_a(stack, p.field_70170_p, p);
+			assertNull(near.func_70638_az());
+			p.func_70095_a(true);
+			sword.func_77659_a(stack, p.field_70170_p, p);
+			assertTrue(PotionEffectM3.isPotion(root, PotionM3.pointAngerDriven));
+			sword.func_77659_a(stack, p.field_70170_p, p);
+			assertFalse(PotionEffectM3.isPotion(root, PotionM3.pointAngerDriven));
+
+			// another career gets no taunt
+			root.carrer.getSpellCD_LV1()[1] = 0;
+			p.func_70095_a(false);
+			root.carrer.setCareerType(CareerCore.Wizard.ordinal() + 1);
+			sword.func_77659_a(stack, p.field_70170_p, p);
+			assertNull(near.func_70638_az());
+		} finally {
+			p.field_70170_p.field_72996_f.remove(near);
+			p.field_70170_p.field_72996_f.remove(far);
+		}
+	}
+
+	@Test
+	void assassinDaggerThrustsAndCoolsDownInTheStackDamage() {
+		ItemToolDaggerBase dagger = new ItemToolDaggerBase("T4Dagger", 6, Item.ToolMaterial.IRON);
+		ItemStack stack = new ItemStack(dagger);
+		EntityPlayerMP p = playerWith("T4Dagger", CareerCore.Assassin, stack);
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		root.mana.addPower(100000);
+		int mana = root.mana.getMana();
+		p.field_70122_E = true;
+		p.field_70181_x = 0;
+		dagger.func_77659_a(stack, p.field_70170_p, p);
+		assertTrue(stack.func_77960_j() > 0, "cooldown stored in the damage");
+		assertEquals(0.22, p.field_70181_x, 1e-6);
+		assertTrue(root.mana.getMana() < mana);
+		assertTrue(PotionEffectM3.isPotion(p, PotionM3.potionDagger));
+
+		// while cooling down nothing happens; the inventory tick counts it down
+		int cd = stack.func_77960_j();
+		p.field_70181_x = 0;
+		dagger.func_77659_a(stack, p.field_70170_p, p);
+		assertEquals(0, p.field_70181_x, 1e-9);
+		dagger.func_77663_a(stack, p.field_70170_p, p, 0, true);
+		assertEquals(cd - 1, stack.func_77960_j());
+
+		// sneaking leaps instead
+		stack.func_77964_b(0);
+		p.func_70095_a(true);
+		p.field_70143_R = 5;
+		dagger.func_77659_a(stack, p.field_70170_p, p);
+		assertEquals(0.99, p.field_70181_x, 1e-6);
+		assertEquals(0, p.field_70143_R, 1e-9);
+	}
+
+	@Test
+	void rangerBowFiresAnArrowOnlyWhenFullyDrawn() {
+		ItemToolBowNew bow = new ItemToolBowNew(Item.ToolMaterial.IRON, "T4Bow", 5);
+		ItemStack stack = new ItemStack(bow);
+		EntityPlayerMP p = playerWith("T4Bow", CareerCore.Ranger, stack);
+		// no arrow: drawing does not start
+		bow.func_77659_a(stack, p.field_70170_p, p);
+		assertNull(inUse(p));
+		p.field_71071_by.func_70299_a(5, new ItemStack(new ItemToolArrow("T4Arrow", ArrowType.arrow, 3, 0), 16));
+		bow.func_77659_a(stack, p.field_70170_p, p);
+		assertSame(stack, inUse(p), "the bow is drawn");
+
+		bow.func_77615_a(stack, p.field_70170_p, p, 72000 - 5);
+		assertEquals(0, arrowsOf(p).size(), "a weak draw fires nothing");
+		bow.func_77615_a(stack, p.field_70170_p, p, 72000 - 20);
+		List<EntityArrowBase> arrows = arrowsOf(p);
+		assertEquals(1, arrows.size());
+		assertTrue(arrows.get(0).func_70242_d() >= 3, "the arrow's damage includes its attack");
+		p.field_70170_p.field_72996_f.removeAll(arrows);
+	}
+
+	@Test
+	void crossbowAndBlowingDartsFireTheirAmmoWhileHeld() {
+		ItemToolCrossbowBase crossbow = new ItemToolCrossbowBase(4, "T4Crossbow");
+		ItemStack cstack = new ItemStack(crossbow);
+		EntityPlayerMP p = playerWith("T4Crossbow", CareerCore.Hunter, cstack);
+		crossbow.func_77659_a(cstack, p.field_70170_p, p);
+		assertNull(inUse(p), "no bolts: no use");
+		ItemStack bolts = new ItemStack(new ItemToolArrow("T4Bolt", ArrowType.crossbow_arrow, 2, 0), 10);
+		p.field_71071_by.func_70299_a(6, bolts);
+		crossbow.func_77659_a(cstack, p.field_70170_p, p);
+		assertSame(cstack, inUse(p));
+		crossbow.onUsingTick(cstack, p, 71995); // wind-up
+		crossbow.onUsingTick(cstack, p, 71986); // not a shot tick
+		assertEquals(0, arrowsOf(p).size());
+		crossbow.onUsingTick(cstack, p, 71985);
+		List<EntityArrowBase> shots = arrowsOf(p);
+		assertEquals(1, shots.size());
+		assertEquals(9, bolts.field_77994_a, "one bolt spent");
+		assertTrue(shots.get(0).func_70242_d() >= 4 + 2, "crossbow attack plus bolt attack");
+		p.field_70170_p.field_72996_f.removeAll(shots);
+
+		ItemToolBlowingArrows blowpipe = new ItemToolBlowingArrows(Item.ToolMaterial.IRON, 3, "T4Blowpipe");
+		ItemStack bstack = new ItemStack(blowpipe);
+		EntityPlayerMP q = playerWith("T4Darts", CareerCore.BlowingArrows, bstack);
+		blowpipe.func_77659_a(bstack, q.field_70170_p, q);
+		assertNull(inUse(q), "no darts: no use");
+		q.field_71071_by.func_70299_a(7, new ItemStack(new ItemToolArrow("T4Dart", ArrowType.darts, 1, 0), 10));
+		blowpipe.func_77659_a(bstack, q.field_70170_p, q);
+		assertSame(bstack, inUse(q));
+		blowpipe.onUsingTick(bstack, q, 71985);
+		List<EntityArrowBase> darts = arrowsOf(q);
+		assertEquals(1, darts.size());
+		q.field_70170_p.field_72996_f.removeAll(darts);
+	}
+}

@@ -1,0 +1,77 @@
+package project.studio.manametalmod.items.itemBag;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.inventory.ContainerOpenBox;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+
+/** Opening a loot bag from the hand draws from its pool and shows the drawn stacks in the opened box. */
+class LootBagUseTest {
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+	}
+
+	static List<ItemStack> openBag(EntityPlayerMP p, ItemStack bag) {
+		p.field_71071_by.field_70461_c = 0;
+		p.field_71071_by.func_70299_a(0, bag);
+		bag.func_77973_b().func_77659_a(bag, p.field_70170_p, p);
+		assertEquals(163, p.lastGuiId);
+		assertTrue(p.field_71070_bA instanceof ContainerOpenBox, "the bag's box is opened");
+		ContainerOpenBox box = (ContainerOpenBox) p.field_71070_bA;
+		List<ItemStack> shown = new ArrayList<ItemStack>();
+		for (int s = 0; s < box.box.func_70302_i_(); s++)
+			if (box.box.func_70301_a(s) != null)
+				shown.add(box.box.func_70301_a(s));
+		return shown;
+	}
+
+	@Test
+	void petBagDrawsItsCountOfEggsFromThePool() {
+		ItemBagPet bag = new ItemBagPet(3, "T4PetBag");
+		EntityPlayerMP p = Started.newPlayer("T4PetBag");
+		List<ItemStack> shown = openBag(p, new ItemStack(bag));
+		assertEquals(3, shown.size());
+		int poolSize = bag.getBagItem().size();
+		for (ItemStack egg : shown) {
+			assertSame(ItemCraft10.ItemPetEggs1, egg.func_77973_b());
+			assertTrue(egg.func_77960_j() >= 0);
+		}
+		assertTrue(poolSize > 40);
+	}
+
+	@Test
+	void bagAllGivesItsWholePoolAndEmptyPoolsOpenAnEmptyBox() {
+		ItemBasicBagAll all = new ItemBasicBagAll("T4BagAll") {
+			@Override
+			public List getBagItem() {
+				return new ArrayList(Arrays.asList(new ItemStack(Items.field_151045_i, 2), new ItemStack(Items.field_151043_k, 5)));
+			}
+		};
+		EntityPlayerMP p = Started.newPlayer("T4BagAll");
+		List<ItemStack> shown = openBag(p, new ItemStack(all));
+		assertEquals(2, shown.size());
+		assertSame(Items.field_151045_i, shown.get(0).func_77973_b());
+		assertEquals(2, shown.get(0).field_77994_a);
+		assertEquals(5, shown.get(1).field_77994_a);
+
+		// a bag whose pool resolves to nothing (Botania absent) opens empty instead of failing
+		ItemBagBotania botania = new ItemBagBotania(2, "T4BotaniaBag");
+		assertTrue(openBag(p, new ItemStack(botania)).isEmpty());
+		ItemBasicBag plain = new ItemBasicBag(4, "T4PlainBag");
+		assertTrue(openBag(p, new ItemStack(plain)).isEmpty());
+	}
+}

@@ -1,0 +1,85 @@
+package project.studio.manametalmod.mob;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.entity.passive.EntityPig;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.WorldServer;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.ConnectedClient;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.magic.ManaElements;
+
+/** The mod's magic ball hitting what it was fired at. */
+class EntityMagicBallNewTest {
+
+	static WorldServer world;
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+		world = ServerLaunchWrapper.world;
+		ConnectedClient.connect();
+	}
+
+	@AfterAll
+	static void stop() {
+		ConnectedClient.disconnect();
+	}
+
+	static EntityPig pig(double x, double z) {
+		EntityPig pig = new EntityPig(world);
+		pig.func_70080_a(x, 64, z, 0, 0);
+		world.func_72838_d(pig);
+		return pig;
+	}
+
+	@Test
+	void magicBallFiredAtMobHitsAndHurtsIt() {
+		EntityPlayerMP p = Started.newPlayer("BallCaster");
+		p.func_70012_b(10500.5, 64, 10500.5, 0, 0);
+		EntityPig pig = pig(10500.5, 10503.5);
+		EntityMagicBallNew ball = new EntityMagicBallNew(world, p, 4, ManaElements.Fire, 0, pig, 0);
+		world.func_72838_d(ball);
+		assertSame(p, ball.func_85052_h());
+		float health = pig.func_110143_aJ();
+
+		ball.func_70184_a(new MovingObjectPosition(pig));
+		assertTrue(pig.func_110143_aJ() < health, "the pig is hurt");
+		assertTrue(ball.field_70128_L, "the ball is spent");
+	}
+
+	@Test
+	void magicBallImpactRules() {
+		EntityPlayerMP p = Started.newPlayer("BallRules");
+		p.func_70012_b(10600.5, 64, 10600.5, 0, 0);
+		// A ball passing out of the mob that threw it does not hit that mob.
+		EntityPig thrower = pig(10600.5, 10602.5);
+		EntityMagicBallNew own = new EntityMagicBallNew(world, thrower, p, 4, ManaElements.Fire, 0, null);
+		own.func_70184_a(new MovingObjectPosition(thrower));
+		assertEquals(thrower.func_110138_aP(), thrower.func_110143_aJ());
+		assertFalse(own.field_70128_L);
+		// A harmless ball ends on impact without hurting.
+		EntityPig target = pig(10600.5, 10605.5);
+		EntityMagicBallNew harmless = new EntityMagicBallNew(world, p, 4, ManaElements.Fire, 0, target, 0);
+		harmless.noAttack = true;
+		harmless.func_70184_a(new MovingObjectPosition(target));
+		assertEquals(target.func_110138_aP(), target.func_110143_aJ());
+		assertTrue(harmless.field_70128_L);
+		// The blue light array flies through mobs and settles on the first block it meets.
+		EntityMagicBallNew array = new EntityMagicBallNew(world, p, 4, ManaElements.Magic, 10, null, 0);
+		array.func_70184_a(new MovingObjectPosition(target));
+		assertFalse(array.field_70128_L);
+		assertEquals(target.func_110138_aP(), target.func_110143_aJ());
+		int objects = world.field_72996_f.size();
+		array.func_70184_a(new MovingObjectPosition(10600, 63, 10600, 1, Vec3.func_72443_a(10600.5, 64, 10600.5)));
+		assertTrue(array.field_70128_L);
+		assertTrue(world.field_72996_f.get(world.field_72996_f.size() - 1) instanceof EntityMagicObject);
+		assertEquals(objects + 1, world.field_72996_f.size());
+	}
+}

@@ -1,0 +1,69 @@
+package project.studio.manametalmod.mob.boss;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.WorldServer;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.ConnectedClient;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.mob.EntityBlossCrystal;
+
+/** Boss Rescures: stages at 4000, 2000 and 1000 health, shielded while its crystals stand. */
+class BossRescuresTest {
+
+	static WorldServer world;
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+		world = ServerLaunchWrapper.world;
+		ConnectedClient.connect();
+	}
+
+	@AfterAll
+	static void stop() {
+		ConnectedClient.disconnect();
+	}
+
+	static BossRescures spawn(double x, double z) {
+		BossRescures boss = new BossRescures(world);
+		boss.func_70080_a(x, 64, z, 0, 0);
+		world.func_72838_d(boss);
+		boss.spawn_time = 40; // past the spawn protection of its first two seconds
+		return boss;
+	}
+
+	@Test
+	void rescuresChangesStageAsHealthFalls() {
+		BossRescures boss = spawn(10000.5, 10000.5);
+		boss.func_70097_a(DamageSource.field_76377_j, 1);
+		assertEquals(0, boss.stage);
+		boss.func_70606_j(3990);
+		boss.func_70097_a(DamageSource.field_76377_j, 1);
+		assertEquals(1, boss.stage);
+		// Far below the thresholds one hit passes through all of them.
+		boss.func_70606_j(500);
+		boss.func_70097_a(DamageSource.field_76377_j, 1);
+		assertEquals(3, boss.stage);
+	}
+
+	@Test
+	void rescuresIsShieldedByItsCrystals() {
+		BossRescures boss = spawn(10100.5, 10100.5);
+		EntityBlossCrystal crystal = new EntityBlossCrystal(world);
+		crystal.func_70080_a(10109.5, 64, 10100.5, 0, 0);
+		world.func_72838_d(crystal);
+		boss.func_70606_j(500);
+		assertFalse(boss.func_70097_a(DamageSource.field_76377_j, 10));
+		assertEquals(0, boss.stage);
+		assertEquals(500, boss.func_110143_aJ(), 0.001);
+		crystal.func_70106_y();
+		world.field_72996_f.remove(crystal);
+		boss.func_70097_a(DamageSource.field_76377_j, 10);
+		assertEquals(3, boss.stage);
+	}
+}

@@ -1,0 +1,327 @@
+package project.studio.manametalmod.network;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ICrafting;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.client.GuiCareer;
+import project.studio.manametalmod.client.GuiManaCraftTable;
+import project.studio.manametalmod.client.GuiManaEnergyGenerator;
+import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
+import project.studio.manametalmod.dark_magic.TileEntityDarkEnergyGenerator;
+import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
+import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
+import project.studio.manametalmod.client.GuiManaFashion;
+import project.studio.manametalmod.client.GuiManaItem;
+import project.studio.manametalmod.core.ManaItemType;
+import project.studio.manametalmod.core.RecipesOreTable;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.inventory.ContainerFashion;
+import project.studio.manametalmod.inventory.ContainerManaCraftTable;
+import project.studio.manametalmod.inventory.ContainerManaItem;
+import project.studio.manametalmod.inventory.ContainerSkill;
+import project.studio.manametalmod.optool.OpToolCore;
+import project.studio.manametalmod.spell.GuiSkillLV1;
+import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
+
+/** The GUI ids of ModGuiHandler, opened as the game opens them: player.openGui or a block's right click. */
+class ModGuiHandlerTest {
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+	}
+
+	/** Places a new mana crafting table near the player (each test on its own row dz) and returns its position. */
+	static int[] placeCraftTable(EntityPlayerMP p, int dz) {
+		int[] pos = { (int) p.field_70165_t + 2, (int) p.field_70163_u + 1, (int) p.field_70161_v + dz };
+		p.field_70170_p.func_147468_f(pos[0], pos[1], pos[2]);
+		p.field_70170_p.func_147449_b(pos[0], pos[1], pos[2], ManaMetalMod.BLOCKManaCraftingTable);
+		return pos;
+	}
+
+	static ItemStack magicItem(ManaItemType type) {
+		return new ItemStack(OpToolCore.magicitemOP, 1, type.ordinal());
+	}
+
+	@Test
+	void machineGuiOpensOnItsTileAndItsItemsSurviveSaveAndLoad() {
+		EntityPlayerMP p = Started.newPlayer("T3Machine");
+		World w = p.field_70170_p;
+		int[] pos = placeCraftTable(p, -3);
+		// the player right-clicks the block
+		assertTrue(ManaMetalMod.BLOCKManaCraftingTable.func_149727_a(w, pos[0], pos[1], pos[2], p, 1, 0, 0, 0));
+		assertEquals(ModGuiHandler.ManaCraftTable, p.lastGuiId);
+		Container c = p.field_71070_bA;
+		assertTrue(c instanceof ContainerManaCraftTable, "" + c);
+		TileEntityManaCraftTable te = (TileEntityManaCraftTable) w.func_147438_o(pos[0], pos[1], pos[2]);
+		assertSame(te, ((ContainerManaCraftTable) c).te);
+		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaCraftTable);
+
+		// 9 inputs, the output (slot 9), a storage row of 9, then the player's 27 + 9 slots
+		assertEquals(19 + 36, c.field_75151_b.size());
+		for (int s = 0; s < 19; s++)
+			assertSame(te, c.func_75139_a(s).field_75224_c);
+		assertSame(p.field_71071_by, c.func_75139_a(19).field_75224_c);
+		assertEquals(9, c.func_75139_a(19).getSlotIndex());
+		assertEquals(8, c.func_75139_a(54).getSlotIndex());
+		ItemStack iron = new ItemStack(Items.field_151042_j, 5);
+		assertTrue(c.func_75139_a(0).func_75214_a(iron));
+		assertFalse(c.func_75139_a(9).func_75214_a(iron), "the output slot takes nothing in");
+
+		c.func_75139_a(0).func_75215_d(iron);
+		c.func_75139_a(18).func_75215_d(new ItemStack(Items.field_151045_i, 2));
+		te.energy.setEnergy(300);
+		assertTrue(c.func_75145_c(p));
+
+		NBTTagCompound tag = new NBTTagCompound();
+		te.func_145841_b(tag);
+		TileEntity loaded = TileEntity.func_145827_c(tag);
+		assertTrue(loaded instanceof TileEntityManaCraftTable, "" + loaded);
+		TileEntityManaCraftTable back = (TileEntityManaCraftTable) loaded;
+		assertEquals(Items.field_151042_j, back.func_70301_a(0).func_77973_b());
+		assertEquals(5, back.func_70301_a(0).field_77994_a);
+		assertEquals(2, back.func_70301_a(18).field_77994_a);
+		assertNull(back.func_70301_a(9));
+		assertEquals(300, back.getEnergy().getEnergy());
+		assertEquals(pos[1], back.field_145848_d);
+
+		// a player who walked away can no longer use it
+		p.func_70107_b(p.field_70165_t + 30, p.field_70163_u, p.field_70161_v);
+		assertFalse(c.func_75145_c(p));
+	}
+
+	/** Records the progress bars a container sends. */
+	static class Bars implements ICrafting {
+		final Map<Integer, Integer> sent = new HashMap<Integer, Integer>();
+
+		public void func_71110_a(Container container, List items) {}
+
+		public void func_71111_a(Container container, int slot, ItemStack stack) {}
+
+		public void func_71112_a(Container container, int id, int value) {
+			sent.put(id, value);
+		}
+	}
+
+	@Test
+	void manaCraftTableSendsItsEnergyBarToTheScreen() {
+		EntityPlayerMP p = Started.newPlayer("T3Energy");
+		int[] pos = placeCraftTable(p, -1);
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.ManaCraftTable, p.field_70170_p, pos[0], pos[1], pos[2]);
+		ContainerManaCraftTable c = (ContainerManaCraftTable) p.field_71070_bA;
+		c.te.energy.setEnergy(40);
+
+		Bars bars = new Bars();
+		c.func_75132_a(bars);
+		assertEquals(Integer.valueOf(40), bars.sent.get(0), "a new viewer gets the energy at once");
+		bars.sent.clear();
+		c.func_75142_b();
+		assertTrue(bars.sent.isEmpty(), "unchanged energy is not sent again");
+		c.te.energy.setEnergy(55);
+		c.func_75142_b();
+		assertEquals(Integer.valueOf(55), bars.sent.get(0));
+
+		// the client's container writes the bar into its own copy of the tile
+		TileEntityManaCraftTable clientTile = new TileEntityManaCraftTable();
+		ContainerManaCraftTable client = new ContainerManaCraftTable(p.field_71071_by, p.field_70170_p, pos[0], pos[1], pos[2], clientTile);
+		client.func_75137_b(0, 55);
+		assertEquals(55, clientTile.getEnergy().getEnergy());
+	}
+
+	@Test
+	void manaCraftTableCraftsItsNineInputsIntoTheOutputWithEnergy() {
+		EntityPlayerMP p = Started.newPlayer("T3Craft");
+		int[] pos = placeCraftTable(p, 1);
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.ManaCraftTable, p.field_70170_p, pos[0], pos[1], pos[2]);
+		ContainerManaCraftTable c = (ContainerManaCraftTable) p.field_71070_bA;
+		TileEntityManaCraftTable te = c.te;
+		// an addon's recipe: iron in the corner and the centre gives a diamond
+		ManaMetalAPI.addManaCraftTableRecipes(Items.field_151042_j, null, null, null, Items.field_151042_j, null, null, null, null, Items.field_151045_i);
+		RecipesOreTable recipe = ManaMetalAPI.ManaCraftTableRecipes.get(ManaMetalAPI.ManaCraftTableRecipes.size() - 1);
+		try {
+			c.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151042_j, 2));
+			c.func_75139_a(4).func_75215_d(new ItemStack(Items.field_151042_j, 1));
+			te.func_145845_h();
+			assertNull(te.func_70301_a(9), "no energy, no craft");
+
+			te.energy.setEnergy(25);
+			c.func_75139_a(7).func_75215_d(new ItemStack(Items.field_151045_i));
+			te.func_145845_h();
+			assertNull(te.func_70301_a(9), "an input the recipe does not have stops it");
+			c.func_75139_a(7).func_75215_d(null);
+
+			te.func_145845_h();
+			assertEquals(Items.field_151045_i, te.func_70301_a(9).func_77973_b());
+			assertEquals(1, te.func_70301_a(0).field_77994_a);
+			assertNull(te.func_70301_a(4));
+			assertEquals(15, te.getEnergy().getEnergy());
+
+			// the player takes the result from the output slot
+			ItemStack taken = c.func_75144_a(9, 0, 0, p);
+			assertEquals(Items.field_151045_i, taken.func_77973_b());
+			assertEquals(Items.field_151045_i, p.field_71071_by.func_70445_o().func_77973_b());
+			assertNull(te.func_70301_a(9));
+		} finally {
+			ManaMetalAPI.ManaCraftTableRecipes.remove(recipe);
+		}
+	}
+
+	@Test
+	void energyGeneratorGuisShowTheGeneratorAndItFillsTheTableNextToIt() {
+		EntityPlayerMP p = Started.newPlayer("T3Generator");
+		World w = p.field_70170_p;
+		int[] table = placeCraftTable(p, 3);
+		int gx = table[0] + 1, gy = table[1], gz = table[2];
+		w.func_147449_b(gx, gy, gz, ManaMetalMod.BLOCKManaEnergyGenerator1);
+		ManaMetalMod.BLOCKManaEnergyGenerator1.func_149727_a(w, gx, gy, gz, p, 1, 0, 0, 0);
+		Container c = p.field_71070_bA;
+		assertTrue(c instanceof ContainerManaEnergyGenerator, "" + c);
+		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaEnergyGenerator);
+		TileEntityManaEnergyGenerator gen = (TileEntityManaEnergyGenerator) w.func_147438_o(gx, gy, gz);
+		assertEquals(1 + 36, c.field_75151_b.size());
+		assertSame(gen, c.func_75139_a(0).field_75224_c);
+		assertFalse(c.func_75139_a(0).func_75214_a(new ItemStack(Items.field_151045_i)), "the fuel slot takes only fuel");
+
+		// while a fuel burns, each tick's mana (speed 2) goes on to the crafting table beside it
+		gen.time = gen.timeMAX = 3;
+		for (int t = 0; t < 3; t++)
+			gen.func_145845_h();
+		TileEntityManaCraftTable te = (TileEntityManaCraftTable) w.func_147438_o(table[0], table[1], table[2]);
+		assertEquals(6, te.getEnergy().getEnergy());
+		assertEquals(0, gen.mana);
+		assertEquals(0, gen.time);
+
+		// the dark generator's screen follows its mana and burn time through progress bars
+		TileEntityDarkEnergyGenerator dark = new TileEntityDarkEnergyGenerator();
+		w.func_147455_a(gx, gy + 1, gz, dark);
+		dark.mana = 70;
+		dark.timeMAX = 200;
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.DarkEnergy, w, gx, gy + 1, gz);
+		ContainerDarkEnergyGenerator dc = (ContainerDarkEnergyGenerator) p.field_71070_bA;
+		assertEquals(1 + 36, dc.field_75151_b.size());
+		Bars bars = new Bars();
+		dc.func_75132_a(bars);
+		assertEquals(Integer.valueOf(70), bars.sent.get(0));
+		assertEquals(Integer.valueOf(0), bars.sent.get(1));
+		assertEquals(Integer.valueOf(200), bars.sent.get(2));
+		bars.sent.clear();
+		dark.time = 150;
+		dc.func_75142_b();
+		assertEquals(1, bars.sent.size(), "only the changed value is sent: " + bars.sent);
+		assertEquals(Integer.valueOf(150), bars.sent.get(1));
+		TileEntityDarkEnergyGenerator shown = new TileEntityDarkEnergyGenerator();
+		new ContainerDarkEnergyGenerator(p.field_71071_by, shown).func_75137_b(1, 150);
+		assertEquals(150, shown.time);
+	}
+
+	@Test
+	void manaItemGuiPutsAccessoriesOnThePlayersBaubles() {
+		EntityPlayerMP p = Started.newPlayer("T3Baubles");
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiManaSolt, p.field_70170_p, 0, 0, 0);
+		Container c = p.field_71070_bA;
+		assertTrue(c instanceof ContainerManaItem, "" + c);
+		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaItem);
+		// 42 accessory slots (baubles 0-36 and 42-46), 16 magic-item boxes, 36 player slots, 4 armour slots
+		assertEquals(42 + 16 + 36 + 4, c.field_75151_b.size());
+		Slot ring = c.func_75139_a(0);
+		assertSame(root.item, ring.field_75224_c);
+
+		assertFalse(ring.func_75214_a(magicItem(ManaItemType.Necklace)), "a ring slot refuses a necklace");
+		assertTrue(ring.func_75214_a(magicItem(ManaItemType.Ring)));
+		assertFalse(ring.func_75214_a(new ItemStack(Items.field_151045_i)));
+		ring.func_75215_d(magicItem(ManaItemType.Ring));
+		assertEquals(OpToolCore.magicitemOP, root.item.func_70301_a(0).func_77973_b());
+
+		// shift-click from the player's inventory puts a necklace in the necklace slot (baubles index 4)
+		p.field_71071_by.field_70462_a[9] = magicItem(ManaItemType.Necklace);
+		int from = 42 + 16; // the first player slot is inventory index 9
+		assertSame(p.field_71071_by, c.func_75139_a(from).field_75224_c);
+		c.func_82846_b(p, from);
+		assertNull(p.field_71071_by.field_70462_a[9]);
+		assertEquals(ManaItemType.Necklace.ordinal(), root.item.func_70301_a(4).func_77960_j());
+		assertNull(root.item.func_70301_a(1), "it did not go into a ring slot");
+
+		// the same pearl is worn only once (container slots 32-36 are the pearls, baubles 30-34)
+		c.func_75139_a(32).func_75215_d(magicItem(ManaItemType.Pearl));
+		assertEquals(30, c.func_75139_a(32).getSlotIndex());
+		assertFalse(c.func_75139_a(33).func_75214_a(magicItem(ManaItemType.Pearl)));
+
+		// the armour slots only take armour of their own kind
+		Slot helmet = c.func_75139_a(c.field_75151_b.size() - 4);
+		assertTrue(helmet.func_75214_a(new ItemStack(Items.field_151028_Y)));
+		assertFalse(helmet.func_75214_a(new ItemStack(Items.field_151167_ab)));
+	}
+
+	@Test
+	void fashionAndSkillGuisOpenOnThePlayersOwnData() {
+		EntityPlayerMP p = Started.newPlayer("T3Fashion");
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiFashion, p.field_70170_p, 0, 0, 0);
+		Container c = p.field_71070_bA;
+		assertTrue(c instanceof ContainerFashion, "" + c);
+		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaFashion);
+		assertEquals(18 + 16 + 36 + 4, c.field_75151_b.size());
+		assertSame(root.fashion, c.func_75139_a(0).field_75224_c);
+		assertSame(root.warehouse, c.func_75139_a(18).field_75224_c);
+		assertEquals(64, c.func_75139_a(18).getSlotIndex());
+		// fashion armour slot 8 is the helmet slot; the worn-armour view takes nothing
+		assertTrue(c.func_75139_a(8).func_75214_a(new ItemStack(Items.field_151028_Y)));
+		assertFalse(c.func_75139_a(8).func_75214_a(new ItemStack(Items.field_151167_ab)));
+		assertFalse(c.func_75139_a(0).func_75214_a(new ItemStack(Items.field_151045_i)));
+		Slot worn = c.func_75139_a(c.field_75151_b.size() - 1);
+		assertFalse(worn.func_75214_a(new ItemStack(Items.field_151167_ab)));
+		assertFalse(worn.func_82869_a(p));
+
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.skill, p.field_70170_p, 0, 0, 0);
+		c = p.field_71070_bA;
+		assertTrue(c instanceof ContainerSkill, "" + c);
+		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiSkillLV1);
+		assertEquals(7, c.field_75151_b.size());
+		for (int s = 0; s < 7; s++) {
+			assertSame(root.warehouse, c.func_75139_a(s).field_75224_c);
+			assertEquals(80 + s, c.func_75139_a(s).getSlotIndex());
+		}
+		assertNull(c.func_82846_b(p, 0), "shift-click moves nothing");
+	}
+
+	@Test
+	void clientOnlyAndUnknownIdsOpenNoContainer() {
+		EntityPlayerMP p = Started.newPlayer("T3ClientIds");
+		ModGuiHandler h = (ModGuiHandler) NetworkRegistry.INSTANCE.getGuiHandler(ManaMetalMod.instance);
+		assertNotNull(h);
+		World w = p.field_70170_p;
+		// a screen-only id: nothing on the server, a screen on the client
+		assertNull(h.getServerGuiElement(ModGuiHandler.GuiCareer, p, w, 0, 0, 0));
+		assertTrue(h.getClientGuiElement(ModGuiHandler.GuiCareer, p, w, 0, 0, 0) instanceof GuiCareer);
+		// opening it leaves the player's container as it was
+		Container before = p.field_71070_bA;
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiCareer, w, 0, 0, 0);
+		assertSame(before, p.field_71070_bA);
+		// the skipped values and ids past the end give nothing on either side
+		for (int id : new int[] { 37, 44, 165, 275, 9999, -1 }) {
+			assertNull(h.getServerGuiElement(id, p, w, 0, 0, 0), "server " + id);
+			assertNull(h.getClientGuiElement(id, p, w, 0, 0, 0), "client " + id);
+		}
+	}
+}

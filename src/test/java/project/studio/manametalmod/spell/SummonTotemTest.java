@@ -1,0 +1,56 @@
+package project.studio.manametalmod.spell;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.DamageSource;
+import net.minecraft.world.WorldServer;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.Started;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
+
+/** The ancestral totem a player summons. */
+class SummonTotemTest {
+
+	static WorldServer world;
+
+	@BeforeAll
+	static void start() {
+		Started.start();
+		world = ServerLaunchWrapper.world;
+	}
+
+	static EntitySummonTotem totem(EntityPlayerMP owner, double x, double z) {
+		EntitySummonTotem totem = new EntitySummonTotem(world);
+		totem.func_70080_a(x, 64, z, 0, 0);
+		totem.onSummon(1, 10, 100, owner);
+		world.func_72838_d(totem);
+		return totem;
+	}
+
+	@Test
+	void totemBuffsPlayersAroundIt() {
+		EntityPlayerMP owner = Started.newPlayer("TotemOwner");
+		owner.func_70012_b(10800.5, 64, 10800.5, 0, 0);
+		EntitySummonTotem totem = totem(owner, 10802.5, 10800.5);
+		assertSame(owner, totem.func_70902_q());
+		assertFalse(PotionEffectM3.isPotion(owner, PotionM3.potionBarrow1));
+		totem.func_70636_d();
+		assertTrue(PotionEffectM3.isPotion(owner, PotionM3.potionBarrow1));
+		// Players cannot hurt it.
+		assertFalse(totem.func_70097_a(DamageSource.func_76365_a(owner), 10));
+	}
+
+	@Test
+	void totemLeftBehindVanishes() {
+		EntityPlayerMP owner = Started.newPlayer("TotemWalker");
+		owner.func_70012_b(10900.5, 64, 10900.5, 0, 0);
+		EntitySummonTotem totem = totem(owner, 10990.5, 10900.5);
+		for (int t = 0; t < EntitySummonTotem.spell.speed && !totem.field_70128_L; t++)
+			totem.func_70636_d();
+		assertTrue(totem.field_70128_L);
+	}
+}
