@@ -1,0 +1,41 @@
+package project.studio.manametalmod;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import java.lang.reflect.Field;
+import java.util.Map;
+import net.minecraft.creativetab.CreativeTabs;
+import org.junit.jupiter.api.Test;
+
+/** The start joins what ManaMetalMod names: every tab has its icon item, every command of start is registered. */
+class ManaMetalModStartTest {
+
+	@Test
+	void everyCreativeTabHasItsIconAfterTheStart() throws Exception {
+		Started.start();
+		int tabs = 0;
+		for (Field f : ManaMetalMod.class.getFields()) {
+			if (f.getType() == CreativeTabs.class) {
+				tabs++;
+				assertNotNull(((CreativeTabs) f.get(null)).func_78016_d(), f.getName());
+			}
+		}
+		assertEquals(56, tabs);
+	}
+
+	@Test
+	void serverStartRegistersEveryCommand() {
+		Started.start();
+		Map commands = ServerLaunchWrapper.server.func_71187_D().func_71555_a();
+		for (String name : new String[] { "m3difficult", "m3season", "m3tileentity", "m3worldtime", "m3spawn", "m3config",
+				"m3setrandom", "m3resetdungeon", "m3summon", "m3gamerule", "m3playerStatisticsMoney", "m3fill", "m3tp",
+				"m3DebugHP", "m3goto", "m3roll", "m3attack", "m3rendertest", "m3kill", "m3print", "m3loottest", "m3money",
+				"m3exp", "m3lv", "m3effect", "m3traumasystem", "m3heal", "m3invincible", "m3cd", "m3dayresource",
+				"m3temporaryHP", "m3resetattributes", "m3perspective", "m3warehouse", "m3backpack", "m3enderchest",
+				"m3magicitem", "m3playerdata", "m3exportdata", "m3seasonreward", "m3playerblockaction",
+				"m3playerblockactionsave", "m3playerblockactionclear", "m3banchat", "m3give", "m3team",
+				"m3resetonlineinventory" })
+			assertTrue(commands.containsKey(name), name);
+	}
+}
