@@ -38,8 +38,15 @@ public class MinecraftServer implements ICommandSender {
 
     public ICommandManager func_71187_D() { return field_71321_q; }
 
+    /** The world of a dimension; a registered dimension's world is created when first asked for, as Forge does. */
     public WorldServer func_71218_a(int dimension) {
         for (WorldServer w : field_71305_c) if (w != null && w.field_73011_w.field_76574_g == dimension) return w;
+        WorldServer w = net.minecraftforge.common.DimensionManager.getWorld(dimension);
+        if (w == null && net.minecraftforge.common.DimensionManager.isDimensionRegistered(dimension)) {
+            w = new WorldServer(net.minecraftforge.common.DimensionManager.createProviderFor(dimension), dimension);
+            net.minecraftforge.common.DimensionManager.setWorld(dimension, w);
+        }
+        if (w != null) return w;
         return field_71305_c.length > 0 ? field_71305_c[0] : null;
     }
 

@@ -27,6 +27,8 @@ public class DimensionManager {
         dimensions.put(id, providerType);
     }
 
+    public static boolean isDimensionRegistered(int dim) { return dimensions.containsKey(dim); }
+
     public static int getProviderType(int dim) {
         Integer t = dimensions.get(dim);
         if (t == null) throw new IllegalArgumentException("Dimension " + dim + " is not registered");

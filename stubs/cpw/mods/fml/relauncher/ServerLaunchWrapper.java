@@ -82,6 +82,10 @@ public class ServerLaunchWrapper {
         server.func_71203_ab().field_72404_b.add(player);
         world.func_72838_d(player);
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(player));
+        // The player's own game client, in this process: messages sent to the player land there.
+        net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.func_71410_x();
+        mc.field_71441_e = new net.minecraft.client.multiplayer.WorldClient();
+        mc.field_71439_g = new net.minecraft.client.entity.EntityClientPlayerMP(mc, mc.field_71441_e, new net.minecraft.util.Session("Player", player.func_110124_au().toString(), "-", "legacy"));
     }
 
     /** Runs one console line as a command of the stand-in player; returns the command manager's result. */

@@ -37,7 +37,11 @@ public class ServerConfigurationManager {
     public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter) {
         WorldServer target = field_72400_f.func_71218_a(dimension);
         player.field_71093_bK = dimension;
-        if (target != null) player.field_70170_p = target;
+        if (target != null && target != player.field_70170_p) {
+            player.field_70170_p.field_72996_f.remove(player);
+            player.field_70170_p.field_73010_i.remove(player);
+            target.func_72838_d(player);
+        }
         teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
     }
 

@@ -6,10 +6,8 @@ import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import project.studio.manametalmod.ConnectedClient;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.core.Pos;
 
@@ -22,12 +20,6 @@ class BossOmicronTest {
 	static void start() {
 		Started.start();
 		world = ServerLaunchWrapper.world;
-		ConnectedClient.connect();
-	}
-
-	@AfterAll
-	static void stop() {
-		ConnectedClient.disconnect();
 	}
 
 	static BossOmicron spawnBoss(int x, int y, int z, String playerName) {

@@ -7,10 +7,8 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.WorldServer;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import project.studio.manametalmod.ConnectedClient;
 import project.studio.manametalmod.Started;
 
 /** A dragon egg hatching into a dragon. */
@@ -22,12 +20,6 @@ class DragonEggTest {
 	static void start() {
 		Started.start();
 		world = ServerLaunchWrapper.world;
-		ConnectedClient.connect();
-	}
-
-	@AfterAll
-	static void stop() {
-		ConnectedClient.disconnect();
 	}
 
 	static EntityDragonEgg egg(double x, double z) {

@@ -2,9 +2,6 @@ package project.studio.manametalmod.instance_dungeon;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
@@ -14,10 +11,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.WorldServer;
-import net.minecraftforge.common.DimensionManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import project.studio.manametalmod.ConnectedClient;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.config.M3Config;
@@ -35,16 +30,8 @@ class InstanceDungeonTest {
 	static void start() {
 		Started.start();
 		overworld = ServerLaunchWrapper.world;
-		int id = M3Config.WorldInstanceDungeonID;
-		dungeonWorld = DimensionManager.getWorld(id);
-		if (dungeonWorld == null) {
-			// The server loads the mod's dungeon dimension like any registered one.
-			dungeonWorld = new WorldServer(DimensionManager.createProviderFor(id), id);
-			DimensionManager.setWorld(id, dungeonWorld);
-			List<WorldServer> all = new ArrayList<WorldServer>(Arrays.asList(ServerLaunchWrapper.server.field_71305_c));
-			all.add(dungeonWorld);
-			ServerLaunchWrapper.server.field_71305_c = all.toArray(new WorldServer[0]);
-		}
+		// The server loads the mod's dungeon dimension when it is first asked for, like any registered one.
+		dungeonWorld = ServerLaunchWrapper.server.func_71218_a(M3Config.WorldInstanceDungeonID);
 	}
 
 	/** Sends a message on the mod's channel as the given player's client does. */
@@ -145,13 +132,11 @@ class InstanceDungeonTest {
 
 		// With lock picks the game starts on the player's client.
 		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(InstanceDungeonCore.ItemUnlocks, 2));
-		ConnectedClient.connect();
 		try {
 			rightClick(player, x, y, z);
 			assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiGameUnlock);
 		} finally {
 			Minecraft.func_71410_x().func_147108_a(null);
-			ConnectedClient.disconnect();
 		}
 		// Id 2, the game lost: one lock pick breaks.
 		send(player, new MessageInstanceDungeon(x, y, z, 2));

@@ -8,10 +8,8 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.WorldServer;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import project.studio.manametalmod.ConnectedClient;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.magic.ManaElements;
 
@@ -24,12 +22,6 @@ class EntityMagicBallNewTest {
 	static void start() {
 		Started.start();
 		world = ServerLaunchWrapper.world;
-		ConnectedClient.connect();
-	}
-
-	@AfterAll
-	static void stop() {
-		ConnectedClient.disconnect();
 	}
 
 	static EntityPig pig(double x, double z) {
@@ -49,7 +41,9 @@ class EntityMagicBallNewTest {
 		assertSame(p, ball.func_85052_h());
 		float health = pig.func_110143_aJ();
 
-		ball.func_70184_a(new MovingObjectPosition(pig));
+		// The ball flies on its own ticks until it meets the pig.
+		for (int tick = 0; tick < 40 && !ball.field_70128_L; tick++)
+			ball.func_70071_h_();
 		assertTrue(pig.func_110143_aJ() < health, "the pig is hurt");
 		assertTrue(ball.field_70128_L, "the ball is spent");
 	}

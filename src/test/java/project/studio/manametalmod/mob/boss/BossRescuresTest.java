@@ -5,10 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import project.studio.manametalmod.ConnectedClient;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.mob.EntityBlossCrystal;
 
@@ -21,12 +19,6 @@ class BossRescuresTest {
 	static void start() {
 		Started.start();
 		world = ServerLaunchWrapper.world;
-		ConnectedClient.connect();
-	}
-
-	@AfterAll
-	static void stop() {
-		ConnectedClient.disconnect();
 	}
 
 	static BossRescures spawn(double x, double z) {
