@@ -5,6 +5,8 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
+import project.studio.manametalmod.items.ItemBookUpdate7;
+import project.studio.manametalmod.magic.wand.ItemWandEffect;
 import net.minecraft.item.ItemArmor;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.oredict.OreDictionary;
@@ -120,6 +122,8 @@ public class ItemCraft10 {
 	public static ItemArmor.ArmorMaterial M3GLASS;
 
 	public static void addItem() {
+		item(new ItemBookUpdate7(), "ItemBookUpdate7");
+		item(new ItemWandEffect(), "ItemToolWandEffect");
 		ItemAstridWeaponCannonball = item(new ItemBase("ItemAstridWeaponCannonball"), "ItemAstridWeaponCannonball");
 		ItemAstridWeaponSpear = item(new ItemBase("ItemAstridWeaponSpear"), "ItemAstridWeaponSpear");
 		ItemAuthorDrops = item(new ItemBase("ItemAuthorDrops"), "ItemAuthorDrops");

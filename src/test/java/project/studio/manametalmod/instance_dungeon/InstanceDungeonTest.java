@@ -2,7 +2,6 @@ package project.studio.manametalmod.instance_dungeon;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
