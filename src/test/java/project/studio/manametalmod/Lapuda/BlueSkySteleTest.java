@@ -10,7 +10,10 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.core.AttributesItemType;
+import project.studio.manametalmod.entity.nbt.NbtCareer;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 
 /** The blue-sky stele of Lapuda, offered to by right-clicking it. */
@@ -78,10 +81,16 @@ class BlueSkySteleTest {
 		rightClick(p, x, y, z);
 		assertEquals(1, tile.ingot);
 
-		// At stage five a player below level 50 cannot claim it.
+		// At stage five a player below level 50 cannot claim it, even with the dark item used;
+		// at level 50 it is theirs.
 		tile.stage = 5;
+		NbtCareer career = MMM.getEntityNBT(p).carrer;
+		career.AttributesItemUseCount[AttributesItemType.DarkOfTheTure.ordinal()] = 1;
 		rightClick(p, x, y, z);
 		assertNull(tile.name_player);
 		assertEquals("MMM.info.BlockTileEntityBlueSkyStele_cantopen", lastKey(p));
+		career.setLv(50);
+		rightClick(p, x, y, z);
+		assertEquals("SteleNovice", tile.name_player);
 	}
 }

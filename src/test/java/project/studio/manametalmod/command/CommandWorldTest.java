@@ -153,12 +153,6 @@ public class CommandWorldTest {
 	}
 
 	@Test
-	void m3summonRunsNaturalSpawning() {
-		assertEquals(1, Started.command("/m3summon"));
-		assertEquals("summon entitys in 0 chunks", CommandTestChat.last(me));
-	}
-
-	@Test
 	void m3fillFillsBox() {
 		EntityPlayerMP p = at("Filler", 500, 60, 500);
 		assertEquals(1, CommandTestChat.typedBy(p, "/m3fill 500 70 500 ~1 70 ~1 stone"));

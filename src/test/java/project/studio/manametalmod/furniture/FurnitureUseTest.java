@@ -112,8 +112,10 @@ class FurnitureUseTest {
 		int dropped = w.field_72996_f.size();
 		assertTrue(pot.func_149727_a(w, x, y, z, p, 1, 0, 0, 0));
 		assertSame(Blocks.field_150348_b, te.flowerPotItem, "emptied");
-		EntityItem drop = (EntityItem) w.field_72996_f.get(w.field_72996_f.size() - 1);
-		assertTrue(w.field_72996_f.size() > dropped);
+		assertTrue(w.field_72996_f.size() > dropped, "the plant is dropped");
+		Object last = w.field_72996_f.get(w.field_72996_f.size() - 1);
+		assertTrue(last instanceof EntityItem, "" + last);
+		EntityItem drop = (EntityItem) last;
 		assertSame(Item.func_150898_a(Blocks.field_150328_O), drop.func_92059_d().func_77973_b());
 		assertEquals(3, drop.func_92059_d().func_77960_j());
 	}

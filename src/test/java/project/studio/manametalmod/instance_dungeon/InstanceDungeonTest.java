@@ -92,12 +92,15 @@ class InstanceDungeonTest {
 		assertNull(player.field_71071_by.func_70301_a(5));
 		assertNotNull(player.field_71071_by.func_70301_a(6));
 
-		// The next visit goes to the same dungeon.
+		// The next visit goes to the same dungeon, as it was left: a spent spawner is not rebuilt.
+		spawner.DBFT = DungeonBlockFunctionType.InvalidSpawn;
 		int slots = BlockInstanceDungeonPortal.doorPos.size();
 		send(player, new MessageInstanceDungeon(x, y, z, 0));
 		assertEquals(M3Config.WorldInstanceDungeonID, player.field_71093_bK);
 		assertEquals(slots, BlockInstanceDungeonPortal.doorPos.size());
 		assertTrue(Math.abs(player.field_70165_t - slot.X) < 20 && Math.abs(player.field_70161_v - slot.Z) < 20);
+		assertEquals(DungeonBlockFunctionType.InvalidSpawn,
+				((TileEntityDungeonItem) dungeonWorld.func_147438_o(ox + 5, oy, oz + 5)).DBFT);
 	}
 
 	@Test

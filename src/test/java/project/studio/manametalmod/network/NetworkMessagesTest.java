@@ -184,8 +184,11 @@ class NetworkMessagesTest {
 		send(new MessageWeaponTable(0, WeaponTableEffect.Repair.ordinal(), x, y, z));
 		assertEquals(WeaponTableEffect.Repair, tile.type);
 		assertEquals(700, tile.useMoney);
-		send(new MessageWeaponTable(0, WeaponTableEffect.Start.ordinal(), x + 20, y, z));
+		double px = p.field_70165_t;
+		p.func_70107_b(px + 20, p.field_70163_u, p.field_70161_v);
+		send(new MessageWeaponTable(0, WeaponTableEffect.Start.ordinal(), x, y, z));
 		assertEquals(100, tile.func_70301_a(1).func_77960_j(), "too far from the table");
+		p.func_70107_b(px, p.field_70163_u, p.field_70161_v);
 		send(new MessageWeaponTable(0, WeaponTableEffect.Start.ordinal(), x, y, z));
 		assertEquals(0, tile.func_70301_a(1).func_77960_j());
 		assertEquals(300, root.money.getMoney());

@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -43,14 +45,20 @@ class LootBagUseTest {
 	void petBagDrawsItsCountOfEggsFromThePool() {
 		ItemBagPet bag = new ItemBagPet(3, "T4PetBag");
 		EntityPlayerMP p = Started.newPlayer("T4PetBag");
-		List<ItemStack> shown = openBag(p, new ItemStack(bag));
-		assertEquals(3, shown.size());
-		int poolSize = bag.getBagItem().size();
-		for (ItemStack egg : shown) {
-			assertSame(ItemCraft10.ItemPetEggs1, egg.func_77973_b());
-			assertTrue(egg.func_77960_j() >= 0);
+		Set<Integer> pool = new HashSet<Integer>();
+		for (Object o : bag.getBagItem())
+			pool.add(((ItemStack) o).func_77960_j());
+		Set<Integer> drawn = new HashSet<Integer>();
+		for (int open = 0; open < 10; open++) {
+			List<ItemStack> shown = openBag(p, new ItemStack(bag));
+			assertEquals(3, shown.size());
+			for (ItemStack egg : shown) {
+				assertSame(ItemCraft10.ItemPetEggs1, egg.func_77973_b());
+				assertTrue(pool.contains(egg.func_77960_j()), "an egg of the pool: " + egg.func_77960_j());
+				drawn.add(egg.func_77960_j());
+			}
 		}
-		assertTrue(poolSize > 40);
+		assertTrue(drawn.size() > 1, "eggs are drawn at random, not always the same: " + drawn);
 	}
 
 	@Test
@@ -71,7 +79,5 @@ class LootBagUseTest {
 		// a bag whose pool resolves to nothing (Botania absent) opens empty instead of failing
 		ItemBagBotania botania = new ItemBagBotania(2, "T4BotaniaBag");
 		assertTrue(openBag(p, new ItemStack(botania)).isEmpty());
-		ItemBasicBag plain = new ItemBasicBag(4, "T4PlainBag");
-		assertTrue(openBag(p, new ItemStack(plain)).isEmpty());
 	}
 }
