@@ -45,11 +45,21 @@ public abstract class NBTBase {
     }
 
     public abstract static class NBTPrimitive extends NBTBase {
-        public abstract long func_150291_c();
-        public abstract int func_150287_d();
-        public abstract short func_150289_e();
-        public abstract byte func_150290_f();
-        public abstract double func_150286_g();
-        public abstract float func_150288_h();
+        Number data;
+        private final String suffix;
+
+        NBTPrimitive(Number data, String suffix) { this.data = data; this.suffix = suffix; }
+
+        public boolean equals(Object o) {
+            return super.equals(o) && ((NBTPrimitive) o).data.longValue() == data.longValue() && ((NBTPrimitive) o).data.doubleValue() == data.doubleValue();
+        }
+        public int hashCode() { return super.hashCode() ^ data.hashCode(); }
+        public String toString() { return "" + data + suffix; }
+        public long func_150291_c() { return data.longValue(); }
+        public int func_150287_d() { return data.intValue(); }
+        public short func_150289_e() { return data.shortValue(); }
+        public byte func_150290_f() { return data.byteValue(); }
+        public double func_150286_g() { return data.doubleValue(); }
+        public float func_150288_h() { return data.floatValue(); }
     }
 }

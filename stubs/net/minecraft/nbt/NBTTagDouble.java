@@ -6,21 +6,10 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public class NBTTagDouble extends NBTBase.NBTPrimitive {
-    private double data;
+    public NBTTagDouble(double data) { super(data, "d"); }
 
-    public NBTTagDouble(double data) { this.data = data; }
-
-    void write(DataOutput out) throws IOException { out.writeDouble(data); }
+    void write(DataOutput out) throws IOException { out.writeDouble(func_150286_g()); }
     void read(DataInput in, int depth) throws IOException { data = in.readDouble(); }
     public byte func_74732_a() { return 6; }
-    public NBTBase func_74737_b() { return new NBTTagDouble(data); }
-    public boolean equals(Object o) { return super.equals(o) && ((NBTTagDouble) o).data == data; }
-    public int hashCode() { return super.hashCode() ^ Double.hashCode(data); }
-    public String toString() { return "" + data + "d"; }
-    public long func_150291_c() { return (long) data; }
-    public int func_150287_d() { return (int) data; }
-    public short func_150289_e() { return (short) data; }
-    public byte func_150290_f() { return (byte) data; }
-    public double func_150286_g() { return (double) data; }
-    public float func_150288_h() { return (float) data; }
+    public NBTBase func_74737_b() { return new NBTTagDouble(func_150286_g()); }
 }

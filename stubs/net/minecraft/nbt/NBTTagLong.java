@@ -6,21 +6,10 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public class NBTTagLong extends NBTBase.NBTPrimitive {
-    private long data;
+    public NBTTagLong(long data) { super(data, "L"); }
 
-    public NBTTagLong(long data) { this.data = data; }
-
-    void write(DataOutput out) throws IOException { out.writeLong(data); }
+    void write(DataOutput out) throws IOException { out.writeLong(func_150291_c()); }
     void read(DataInput in, int depth) throws IOException { data = in.readLong(); }
     public byte func_74732_a() { return 4; }
-    public NBTBase func_74737_b() { return new NBTTagLong(data); }
-    public boolean equals(Object o) { return super.equals(o) && ((NBTTagLong) o).data == data; }
-    public int hashCode() { return super.hashCode() ^ Long.hashCode(data); }
-    public String toString() { return "" + data + "L"; }
-    public long func_150291_c() { return (long) data; }
-    public int func_150287_d() { return (int) data; }
-    public short func_150289_e() { return (short) data; }
-    public byte func_150290_f() { return (byte) data; }
-    public double func_150286_g() { return (double) data; }
-    public float func_150288_h() { return (float) data; }
+    public NBTBase func_74737_b() { return new NBTTagLong(func_150291_c()); }
 }

@@ -4,8 +4,12 @@ import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import java.util.List;
 import java.util.UUID;
 import com.mojang.authlib.GameProfile;
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.IChatComponent;
 
 /** Starts the mod once for the whole test run, the way the launcher does, and gives tests its player. */
@@ -50,5 +54,26 @@ public final class Started {
 	public static String lastChat(EntityPlayerMP p) {
 		List<IChatComponent> chat = p.receivedChat;
 		return chat.isEmpty() ? "" : chat.get(chat.size() - 1).func_150260_c();
+	}
+
+	/** The translation key of the last chat line a player was told. */
+	public static String lastKey(EntityPlayerMP p) {
+		return ((ChatComponentTranslation) p.receivedChat.get(p.receivedChat.size() - 1)).func_150268_i();
+	}
+
+	/** Puts the stack in the player's selected hotbar slot. */
+	public static void hold(EntityPlayerMP p, ItemStack stack) {
+		p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
+	}
+
+	/** The player right-clicks the top of the block at x, y, z with what it holds. */
+	public static boolean rightClick(EntityPlayerMP p, int x, int y, int z) {
+		return p.field_71134_c.func_73078_a(p, ServerLaunchWrapper.world, p.func_71045_bC(), x, y, z, 1, 0.5F, 0.5F, 0.5F);
+	}
+
+	/** Sets the block at x, y, z in the launcher's world and returns its tile entity. */
+	public static TileEntity place(Block block, int x, int y, int z) {
+		ServerLaunchWrapper.world.func_147465_d(x, y, z, block, 0, 2);
+		return ServerLaunchWrapper.world.func_147438_o(x, y, z);
 	}
 }

@@ -1,16 +1,12 @@
 package project.studio.manametalmod.command;
 
-import java.util.List;
-
-import net.minecraft.command.ICommandSender;
-import net.minecraft.command.NumberInvalidException;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.server.MinecraftServer;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
-public class CommandLV extends CommandBaseM3
+/** m3lv <level> [player]: sets the career level. */
+public class CommandLV extends CommandNumberPlayer
 {
 
 	@Override
@@ -20,41 +16,13 @@ public class CommandLV extends CommandBaseM3
 	}
 
 	@Override
-	public M3CommandLevel getCommandLevel()
+	protected void apply(EntityPlayerMP player, int lv)
 	{
-		return M3CommandLevel.OP;
-	}
-
-	@Override
-	public void func_71515_b(ICommandSender send, String[] command)
-	{
-		// m3lv <level> [player]: sets the career level.
-		try
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
+		if (root != null)
 		{
-			if (command.length <= 0)
-			{
-				error();
-				return;
-			}
-			int lv = func_71528_a(send, command[0], 1);
-			EntityPlayerMP player = command.length > 1 ? func_82359_c(send, command[1]) : func_71521_c(send);
-			ManaMetalModRoot root = MMM.getEntityNBT(player);
-			if (root != null)
-			{
-				root.carrer.setLv(lv);
-				MMM.addMessageBase(player, "LV : " + lv);
-			}
+			root.carrer.setLv(lv);
+			MMM.addMessageBase(player, "LV : " + lv);
 		}
-		catch (NumberInvalidException e)
-		{
-			// A number that does not parse gives the usage message.
-			error();
-		}
-	}
-
-	@Override
-	public List func_71516_a(ICommandSender sender, String[] text)
-	{
-		return text.length == 2 ? func_71530_a(text, MinecraftServer.func_71276_C().func_71213_z()) : null;
 	}
 }

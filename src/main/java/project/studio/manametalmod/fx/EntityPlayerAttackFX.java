@@ -1,13 +1,11 @@
 package project.studio.manametalmod.fx;
 
-import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 import io.netty.buffer.ByteBuf;
-import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
+import project.studio.manametalmod.mob.EntityTransient;
 
 /** A sword wave shown at the attacker for maxAge ticks; type and id choose its look. */
-public class EntityPlayerAttackFX extends Entity implements IEntityAdditionalSpawnData
+public class EntityPlayerAttackFX extends EntityTransient
 {
 	public int maxAge = 10;
 	public int type = 0;
@@ -15,9 +13,7 @@ public class EntityPlayerAttackFX extends Entity implements IEntityAdditionalSpa
 
 	public EntityPlayerAttackFX(World world)
 	{
-		super(world);
-		this.func_70105_a(0.1F, 0.1F);
-		this.field_70145_X = true;
+		super(world, 0.1F);
 	}
 
 	public EntityPlayerAttackFX(World world, int maxAge, int type, int id)
@@ -36,22 +32,6 @@ public class EntityPlayerAttackFX extends Entity implements IEntityAdditionalSpa
 		{
 			this.func_70106_y();
 		}
-	}
-
-	@Override
-	protected void func_70088_a()
-	{
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound nbt)
-	{
-		this.func_70106_y();
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound nbt)
-	{
 	}
 
 	@Override

@@ -3,28 +3,19 @@ package project.studio.manametalmod.mail;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
-import org.lwjgl.opengl.GL11;
-
+import project.studio.manametalmod.client.GuiContainerBackground;
 import project.studio.manametalmod.inventory.ContainerMail;
 
 /** The screen for writing a mail. */
 @SideOnly(Side.CLIENT)
-public class GuiMail extends GuiContainer {
+public class GuiMail extends GuiContainerBackground {
 
 	public static final ResourceLocation Textures = new ResourceLocation("manametalmod:textures/gui/GuiMail.png");
 
 	public GuiMail(ContainerMail container, EntityPlayer player) {
-		super(container);
-	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		this.field_146297_k.func_110434_K().func_110577_a(Textures);
-		this.func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
+		super(container, Textures);
 	}
 }

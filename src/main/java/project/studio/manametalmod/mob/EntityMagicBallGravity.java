@@ -1,19 +1,16 @@
 package project.studio.manametalmod.mob;
 
-import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 import io.netty.buffer.ByteBuf;
 import java.util.List;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.AttackType;
 
 /** A slow gravity ball: it pulls players within 6 blocks toward it and hits those it touches. */
-public class EntityMagicBallGravity extends Entity implements IEntityAdditionalSpawnData
+public class EntityMagicBallGravity extends EntityTransient
 {
 	public EntityLivingBase shooter;
 	public float attack = 0.0F;
@@ -23,9 +20,7 @@ public class EntityMagicBallGravity extends Entity implements IEntityAdditionalS
 
 	public EntityMagicBallGravity(World world)
 	{
-		super(world);
-		this.func_70105_a(0.5F, 0.5F);
-		this.field_70145_X = true;
+		super(world, 0.5F);
 	}
 
 	public EntityMagicBallGravity(World world, double x, double y, double z, double mx, double mz)
@@ -86,22 +81,6 @@ public class EntityMagicBallGravity extends Entity implements IEntityAdditionalS
 			player.field_70179_y += dz / d * 0.08D;
 			player.field_70133_I = true;
 		}
-	}
-
-	@Override
-	protected void func_70088_a()
-	{
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound nbt)
-	{
-		this.func_70106_y();
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound nbt)
-	{
 	}
 
 	@Override

@@ -1,10 +1,7 @@
 package project.studio.manametalmod.mob;
 
-import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 import io.netty.buffer.ByteBuf;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.battle.WeaponType;
@@ -16,7 +13,7 @@ import project.studio.manametalmod.spell.SpellType;
  * time ticks. A trial plate (type 36) turns into a lit plate (type 35) once a player has stood on
  * it for time ticks; plates stay until their boss removes them.
  */
-public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnData
+public class EntityMagicObject extends EntityTransient
 {
 	public int time = 100;
 	public int type = 0;
@@ -39,9 +36,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 
 	public EntityMagicObject(World world)
 	{
-		super(world);
-		this.func_70105_a(1.0F, 1.0F);
-		this.field_70145_X = true;
+		super(world, 1.0F);
 	}
 
 	public EntityMagicObject(World world, int time, int type, float attack)
@@ -75,22 +70,6 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 		{
 			this.func_70106_y();
 		}
-	}
-
-	@Override
-	protected void func_70088_a()
-	{
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound nbt)
-	{
-		this.func_70106_y();
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound nbt)
-	{
 	}
 
 	@Override

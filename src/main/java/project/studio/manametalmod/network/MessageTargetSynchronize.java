@@ -1,21 +1,16 @@
 package project.studio.manametalmod.network;
 
-import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
-
-import io.netty.buffer.ByteBuf;
 
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.client.ClientPacketHandle;
 
 /** Server to client: the target list. */
-public class MessageTargetSynchronize implements IMessage, IMessageHandler<MessageTargetSynchronize, IMessage>
+public class MessageTargetSynchronize extends MessageTag implements IMessageHandler<MessageTargetSynchronize, IMessage>
 {
-	public NBTTagCompound tag;
-
 	public MessageTargetSynchronize()
 	{
 	}
@@ -30,17 +25,5 @@ public class MessageTargetSynchronize implements IMessage, IMessageHandler<Messa
 	{
 		ClientPacketHandle.instance.acceptMessage(message);
 		return null;
-	}
-
-	@Override
-	public void fromBytes(ByteBuf buf)
-	{
-		this.tag = ByteBufUtils.readTag(buf);
-	}
-
-	@Override
-	public void toBytes(ByteBuf buf)
-	{
-		ByteBufUtils.writeTag(buf, this.tag);
 	}
 }

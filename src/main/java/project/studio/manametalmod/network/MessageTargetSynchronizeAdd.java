@@ -1,21 +1,16 @@
 package project.studio.manametalmod.network;
 
-import cpw.mods.fml.common.network.ByteBufUtils;
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
 import cpw.mods.fml.common.network.simpleimpl.MessageContext;
-
-import io.netty.buffer.ByteBuf;
 
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.client.ClientPacketHandle;
 
 /** Server to client: one added target. */
-public class MessageTargetSynchronizeAdd implements IMessage, IMessageHandler<MessageTargetSynchronizeAdd, IMessage>
+public class MessageTargetSynchronizeAdd extends MessageTag implements IMessageHandler<MessageTargetSynchronizeAdd, IMessage>
 {
-	public NBTTagCompound tag;
-
 	public MessageTargetSynchronizeAdd()
 	{
 	}
@@ -30,17 +25,5 @@ public class MessageTargetSynchronizeAdd implements IMessage, IMessageHandler<Me
 	{
 		ClientPacketHandle.instance.acceptMessage(message);
 		return null;
-	}
-
-	@Override
-	public void fromBytes(ByteBuf buf)
-	{
-		this.tag = ByteBufUtils.readTag(buf);
-	}
-
-	@Override
-	public void toBytes(ByteBuf buf)
-	{
-		ByteBufUtils.writeTag(buf, this.tag);
 	}
 }

@@ -3,25 +3,17 @@ package project.studio.manametalmod.soulinherit;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.util.ResourceLocation;
 
-import org.lwjgl.opengl.GL11;
+import project.studio.manametalmod.client.GuiContainerBackground;
 
 /** The soul inherit power screen. */
 @SideOnly(Side.CLIENT)
-public class GuiSoulInheritPower extends GuiContainer {
+public class GuiSoulInheritPower extends GuiContainerBackground {
 
 	public static final ResourceLocation Textures = new ResourceLocation("manametalmod:textures/gui/GuiSoulInheritPower.png");
 
 	public GuiSoulInheritPower(ContainerSoulInheritPower container, int soulInheritLV) {
-		super(container);
-	}
-
-	@Override
-	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
-		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		this.field_146297_k.func_110434_K().func_110577_a(Textures);
-		this.func_73729_b(field_147003_i, field_147009_r, 0, 0, field_146999_f, field_147000_g);
+		super(container, Textures);
 	}
 }

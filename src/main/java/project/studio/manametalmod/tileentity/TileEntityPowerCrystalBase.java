@@ -2,11 +2,10 @@ package project.studio.manametalmod.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;
 
-import project.studio.manametalmod.magicenergy.IMagicEnergyUse;
 import project.studio.manametalmod.magicenergy.MagicEnergy;
 
 /** A power crystal: it holds magic energy (EME) that other code spends through hasEMEandRemove. */
-public class TileEntityPowerCrystalBase extends TileEntityInventoryM3 implements IMagicEnergyUse {
+public class TileEntityPowerCrystalBase extends TileEntityInventoryM3 implements IMagicEnergyStore {
 	public MagicEnergy energy = new MagicEnergy(0);
 
 	public TileEntityPowerCrystalBase() {
@@ -26,32 +25,8 @@ public class TileEntityPowerCrystalBase extends TileEntityInventoryM3 implements
 	}
 
 	@Override
-	public boolean needEnergy() {
-		return energy.getEnergy() < getMaxEnergy();
-	}
-
-	@Override
-	public void onImportEnergy() {
-	}
-
-	@Override
-	public void addEnergy(MagicEnergy add) {
-		energy.setEnergy(Math.min(getMaxEnergy(), energy.getEnergy() + add.getEnergy()));
-	}
-
-	@Override
-	public int getMaxEnergy() {
-		return 1000;
-	}
-
-	@Override
 	public MagicEnergy getEnergy() {
 		return energy;
-	}
-
-	@Override
-	public boolean canImport() {
-		return true;
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.loot.GuaranteedLoot;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.loot.PrayerAltarLV;
-import project.studio.manametalmod.magicenergy.IMagicEnergyUse;
 import project.studio.manametalmod.magicenergy.MagicEnergy;
 
 /**
@@ -19,7 +18,7 @@ import project.studio.manametalmod.magicenergy.MagicEnergy;
  * and one scrap trace of its difficulty when it has one) trades it for the entry's item. LV is the
  * altar level the entries are checked against; time and energy are kept and shown.
  */
-public class TileEntityPrayerAltar extends TileEntityUpdate implements IMagicEnergyUse {
+public class TileEntityPrayerAltar extends TileEntityUpdate implements IMagicEnergyStore {
 	public PrayerAltarLV LV = PrayerAltarLV.Base;
 	public int time = 0;
 	public MagicEnergy energy = new MagicEnergy(0);
@@ -67,32 +66,8 @@ public class TileEntityPrayerAltar extends TileEntityUpdate implements IMagicEne
 	}
 
 	@Override
-	public boolean needEnergy() {
-		return energy.getEnergy() < getMaxEnergy();
-	}
-
-	@Override
-	public void onImportEnergy() {
-	}
-
-	@Override
-	public void addEnergy(MagicEnergy add) {
-		energy.setEnergy(Math.min(getMaxEnergy(), energy.getEnergy() + add.getEnergy()));
-	}
-
-	@Override
-	public int getMaxEnergy() {
-		return 1000;
-	}
-
-	@Override
 	public MagicEnergy getEnergy() {
 		return energy;
-	}
-
-	@Override
-	public boolean canImport() {
-		return true;
 	}
 
 	@Override

@@ -1,13 +1,10 @@
 package project.studio.manametalmod.Lapuda;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static project.studio.manametalmod.Started.*;
 
-import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ChatComponentTranslation;
-import net.minecraft.util.IChatComponent;
-import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.MMM;
@@ -19,30 +16,13 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 /** The blue-sky stele of Lapuda, offered to by right-clicking it. */
 class BlueSkySteleTest {
 
-	static WorldServer world;
-
 	@BeforeAll
 	static void start() {
 		Started.start();
-		world = ServerLaunchWrapper.world;
-	}
-
-	static void hold(EntityPlayerMP p, ItemStack stack) {
-		p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
-	}
-
-	static boolean rightClick(EntityPlayerMP p, int x, int y, int z) {
-		return p.field_71134_c.func_73078_a(p, world, p.func_71045_bC(), x, y, z, 1, 0.5F, 0.5F, 0.5F);
-	}
-
-	static String lastKey(EntityPlayerMP p) {
-		IChatComponent last = p.receivedChat.get(p.receivedChat.size() - 1);
-		return ((ChatComponentTranslation) last).func_150268_i();
 	}
 
 	static TileEntityBlueSkyStele stele(int x, int y, int z) {
-		world.func_147465_d(x, y, z, LapudaCore.BlockBlueSkySteles, 0, 2);
-		return (TileEntityBlueSkyStele) world.func_147438_o(x, y, z);
+		return (TileEntityBlueSkyStele) place(LapudaCore.BlockBlueSkySteles, x, y, z);
 	}
 
 	@Test

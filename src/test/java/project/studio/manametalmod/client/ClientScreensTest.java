@@ -2,20 +2,17 @@ package project.studio.manametalmod.client;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.Session;
 import net.minecraft.world.World;
+import project.studio.manametalmod.ClientTest;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
@@ -32,33 +29,7 @@ import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.npc.EntityNpc;
 
 /** Client screens driven as a player clicks them; their messages reach the server on the mod's channel. */
-class ClientScreensTest {
-	static EntityClientPlayerMP clientBefore;
-	static EntityPlayerMP senderBefore;
-
-	@BeforeAll
-	static void start() {
-		Started.start();
-		clientBefore = Minecraft.func_71410_x().field_71439_g;
-		senderBefore = SimpleNetworkWrapper.currentClientPlayer;
-	}
-
-	@AfterEach
-	void restore() {
-		Minecraft mc = Minecraft.func_71410_x();
-		mc.func_147108_a(null);
-		mc.field_71439_g = clientBefore;
-		SimpleNetworkWrapper.currentClientPlayer = senderBefore;
-	}
-
-	/** Makes this server player the one whose client is on screen (a client player of its own). */
-	static void playAs(EntityPlayerMP server) {
-		Minecraft mc = Minecraft.func_71410_x();
-		mc.field_71439_g = new EntityClientPlayerMP(mc, server.field_70170_p, new Session(server.func_70005_c_(), "", "", "legacy"));
-		SimpleNetworkWrapper.currentClientPlayer = server;
-		SimpleNetworkWrapper.delivered.clear();
-	}
-
+class ClientScreensTest extends ClientTest {
 	/** The code of the last MessageManaSolt sent, -1 if none. */
 	static int lastSolt() {
 		for (int i = SimpleNetworkWrapper.delivered.size() - 1; i >= 0; i--)

@@ -2,16 +2,13 @@ package project.studio.manametalmod.spell;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.util.Session;
+import project.studio.manametalmod.ClientTest;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
@@ -20,35 +17,15 @@ import project.studio.manametalmod.inventory.ContainerSkill;
 import project.studio.manametalmod.network.ModGuiHandler;
 
 /** The level-1 skill screen: an upgrade button spends a point on the server through MessageSkill. */
-class GuiSkillLV1Test {
-	static EntityClientPlayerMP clientBefore;
-	static EntityPlayerMP senderBefore;
-
-	@BeforeAll
-	static void start() {
-		Started.start();
-		clientBefore = Minecraft.func_71410_x().field_71439_g;
-		senderBefore = SimpleNetworkWrapper.currentClientPlayer;
-	}
-
-	@AfterEach
-	void restore() {
-		Minecraft mc = Minecraft.func_71410_x();
-		mc.func_147108_a(null);
-		mc.field_71439_g = clientBefore;
-		SimpleNetworkWrapper.currentClientPlayer = senderBefore;
-	}
-
+class GuiSkillLV1Test extends ClientTest {
 	@Test
 	void upgradeButtonRaisesTheSkillLevelOnTheServer() {
 		EntityPlayerMP p = Started.newPlayer("T3Skill");
 		ManaMetalModRoot server = MMM.getEntityNBT(p);
 		server.carrer.addSpellPoint(2 - server.carrer.getSpellPoint());
 		// the client keeps its own copy of the player's data, with the same points
+		EntityClientPlayerMP cp = playAs(p);
 		Minecraft mc = Minecraft.func_71410_x();
-		EntityClientPlayerMP cp = new EntityClientPlayerMP(mc, p.field_70170_p, new Session("T3Skill", "", "", "legacy"));
-		mc.field_71439_g = cp;
-		SimpleNetworkWrapper.currentClientPlayer = p;
 		ManaMetalModRoot client = MMM.getEntityNBT(cp);
 		client.carrer.addSpellPoint(2 - client.carrer.getSpellPoint());
 
