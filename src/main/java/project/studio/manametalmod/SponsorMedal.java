@@ -12,11 +12,6 @@ public class SponsorMedal {
 	public static final List<SponsorMedal> map = new ArrayList<SponsorMedal>();
 	public static final List<SponsorMedal> pet = new ArrayList<SponsorMedal>();
 
-	public final String name;
-	public final int id;
-
-	public SponsorMedal(String name, int id) {
-		this.name = name;
-		this.id = id;
-	}
+	public String name;
+	public int id;
 }

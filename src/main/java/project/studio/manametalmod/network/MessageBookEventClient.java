@@ -17,11 +17,6 @@ public class MessageBookEventClient implements IMessage, IMessageHandler<Message
 	{
 	}
 
-	public MessageBookEventClient(int type)
-	{
-		this.type = type;
-	}
-
 	@Override
 	public IMessage onMessage(MessageBookEventClient message, MessageContext ctx)
 	{

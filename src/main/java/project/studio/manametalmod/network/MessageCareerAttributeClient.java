@@ -19,12 +19,6 @@ public class MessageCareerAttributeClient implements IMessage, IMessageHandler<M
 	{
 	}
 
-	public MessageCareerAttributeClient(int ID, String text)
-	{
-		this.ID = ID;
-		this.text = text;
-	}
-
 	@Override
 	public IMessage onMessage(MessageCareerAttributeClient message, MessageContext ctx)
 	{

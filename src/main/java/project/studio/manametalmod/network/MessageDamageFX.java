@@ -27,17 +27,6 @@ public class MessageDamageFX implements IMessage, IMessageHandler<MessageDamageF
 	{
 	}
 
-	public MessageDamageFX(float Damage, int entity, double x, double y, double z, int type, ItemStack NumberFashion)
-	{
-		this.Damage = Damage;
-		this.entity = entity;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.type = type;
-		this.NumberFashion = NumberFashion;
-	}
-
 	@Override
 	public IMessage onMessage(MessageDamageFX message, MessageContext ctx)
 	{

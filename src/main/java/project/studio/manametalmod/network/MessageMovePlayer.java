@@ -20,14 +20,6 @@ public class MessageMovePlayer implements IMessage, IMessageHandler<MessageMoveP
 	{
 	}
 
-	public MessageMovePlayer(boolean isAdd, double mx, double my, double mz)
-	{
-		this.isAdd = isAdd;
-		this.mx = mx;
-		this.my = my;
-		this.mz = mz;
-	}
-
 	@Override
 	public IMessage onMessage(MessageMovePlayer message, MessageContext ctx)
 	{

@@ -17,11 +17,6 @@ public class MessagePlayerSPMoveClient implements IMessage, IMessageHandler<Mess
 	{
 	}
 
-	public MessagePlayerSPMoveClient(int id)
-	{
-		this.id = id;
-	}
-
 	@Override
 	public IMessage onMessage(MessagePlayerSPMoveClient message, MessageContext ctx)
 	{

@@ -18,12 +18,6 @@ public class MessageStatSynchronize implements IMessage, IMessageHandler<Message
 	{
 	}
 
-	public MessageStatSynchronize(int type, int count)
-	{
-		this.type = type;
-		this.count = count;
-	}
-
 	@Override
 	public IMessage onMessage(MessageStatSynchronize message, MessageContext ctx)
 	{

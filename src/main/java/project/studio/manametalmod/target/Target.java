@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -15,9 +14,6 @@ import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.items.ItemBase;
-import project.studio.manametalmod.network.MessageTargetSynchronize;
-import project.studio.manametalmod.network.MessageTargetSynchronizeAdd;
-import project.studio.manametalmod.network.PacketHandlerMana;
 
 /** The players' targets by player name, kept with the overworld data. The target definitions are not held by this source. */
 public class Target {
@@ -35,16 +31,6 @@ public class Target {
 		if (list == null)
 			targets.put(player, list = new ArrayList<TargetDefine>());
 		return list;
-	}
-
-	public static void add(EntityPlayerMP player, TargetDefine target) {
-		get(player.func_70005_c_()).add(target);
-		PacketHandlerMana.INSTANCE.sendTo(new MessageTargetSynchronizeAdd(target.saveToNBT()), player);
-	}
-
-	/** Sends the whole list to the player. */
-	public static void send(EntityPlayerMP player) {
-		PacketHandlerMana.INSTANCE.sendTo(new MessageTargetSynchronize(save(get(player.func_70005_c_()))), player);
 	}
 
 	private static NBTTagCompound save(List<TargetDefine> list) {

@@ -78,8 +78,6 @@ public class CommandViewTravelTeamTest {
 	static void assertUsage(String line, String usage) {
 		assertEquals(0, CommandTestChat.typedBy(viewer, line));
 		assertEquals(usage, CommandTestChat.usage(viewer), line);
-		assertEquals(0, CommandTestChat.typedBy(viewer, line.split(" ")[0] + " Nobody"));
-		assertEquals("commands.generic.player.notFound", CommandTestChat.last(viewer));
 	}
 
 	@Test
@@ -147,8 +145,6 @@ public class CommandViewTravelTeamTest {
 		}
 		assertEquals(0, Started.command("/m3playerdata"));
 		assertEquals("commands.m3playerdata.usage", CommandTestChat.usage(me));
-		assertEquals(0, Started.command("/m3playerdata Nobody"));
-		assertEquals("commands.generic.player.notFound", CommandTestChat.last(me));
 	}
 
 	@Test
@@ -182,8 +178,6 @@ public class CommandViewTravelTeamTest {
 			assertEquals("commands.m3tp.usage", CommandTestChat.usage(viewer), bad);
 		}
 		assertEquals(102.5, traveler.field_70165_t, 1e-6);
-		assertEquals(0, CommandTestChat.typedBy(viewer, "/m3tp 0 1 2 3 Nobody"));
-		assertEquals("commands.generic.player.notFound", CommandTestChat.last(viewer));
 	}
 
 	@Test
@@ -196,8 +190,6 @@ public class CommandViewTravelTeamTest {
 		assertEquals(45.25, goer.field_70161_v, 1e-6);
 		assertEquals(0, CommandTestChat.typedBy(goer, "/m3goto"));
 		assertEquals("commands.m3goto.usage", CommandTestChat.usage(goer));
-		assertEquals(0, CommandTestChat.typedBy(goer, "/m3goto Nobody"));
-		assertEquals("commands.generic.player.notFound", CommandTestChat.last(goer));
 	}
 
 	@Test

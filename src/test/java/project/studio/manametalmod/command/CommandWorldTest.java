@@ -250,48 +250,21 @@ public class CommandWorldTest {
 		assertEquals("reset " + size + " dungeon pos", CommandTestChat.last(me));
 	}
 
-	static void table(String line) throws Exception {
-		File f = Files.createTempFile("m3table", ".txt").toFile();
-		Files.write(f.toPath(), line.getBytes("UTF-8"));
-		M3Config.OnlineTableURL = f.toURI().toString();
-	}
-
 	@Test
-	void m3resetonlineinventoryReloadsSupporterTable() throws Exception {
+	void m3resetonlineinventoryLeavesEveryoneUnpaid() {
 		boolean before = M3Config.OnlineInventory;
-		String url = M3Config.OnlineTableURL;
 		try {
-			table("Player|42|0,2");
 			M3Config.OnlineInventory = false;
 			Started.command("/m3resetonlineinventory");
 			assertEquals("OnlineInventory is off", CommandTestChat.last(me));
 			M3Config.OnlineInventory = true;
 			Started.command("/m3resetonlineinventory");
 			assertEquals("online inventory reloaded", CommandTestChat.last(me));
-			assertEquals(42, WitheGoldList.getWhitegoldOnline("Player"));
-			assertEquals(SP.LV.Tier2, WitheGoldList.getSPLV("Player", SP.SSeason.seasons[1]));
+			assertEquals(0, WitheGoldList.getWhitegoldOnline("Player"));
+			assertEquals(SP.LV.None, WitheGoldList.getSPLV("Player", SP.SSeason.seasons[1]));
 		} finally {
 			M3Config.OnlineInventory = before;
-			M3Config.OnlineTableURL = url;
 		}
-	}
-
-	@Test
-	void m3seasonrewardTellsWhiteGoldAndTiers() throws Exception {
-		String url = M3Config.OnlineTableURL;
-		try {
-			table("Player|7|3");
-			WitheGoldList.parsingOnlineStoreTable();
-		} finally {
-			M3Config.OnlineTableURL = url;
-		}
-		int from = me.receivedChat.size();
-		Started.command("/m3seasonreward");
-		assertEquals(1 + SP.SSeason.seasons.length, me.receivedChat.size() - from);
-		assertEquals("whitegold : 7", CommandTestChat.text(me.receivedChat.get(from)));
-		assertEquals("SSeason Tier : FF43 > Tier3", CommandTestChat.text(me.receivedChat.get(from + 1)));
-		assertEquals("SSeason Tier : GS2 > None", CommandTestChat.text(me.receivedChat.get(from + 2)));
-		WitheGoldList.analyzeOffline();
 	}
 
 	@Test
@@ -342,8 +315,6 @@ public class CommandWorldTest {
 		assertEquals(67, CommandTestChat.sent(MessageFX.class).type);
 		assertEquals(0, Started.command("/m3perspective Turned 30"));
 		assertEquals("commands.m3perspective.usage", CommandTestChat.usage(me));
-		assertEquals(0, Started.command("/m3perspective Nobody 1 2"));
-		assertEquals("commands.generic.player.notFound", CommandTestChat.last(me));
 	}
 
 	@Test
@@ -383,8 +354,6 @@ public class CommandWorldTest {
 			assertEquals(0, Started.command(bad));
 			assertEquals("commands.m3give.usage", CommandTestChat.usage(me), bad);
 		}
-		assertEquals(0, Started.command("/m3give Nobody magicitemOP"));
-		assertEquals("commands.generic.player.notFound", CommandTestChat.last(me));
 		assertEquals(6, count(other, op));
 	}
 

@@ -202,15 +202,6 @@ public class NbtCareer extends NbtPlayerBase
 		temporaryHP[type.ordinal()][1] = time;
 	}
 
-	public int getTemporaryHP()
-	{
-		int hp = 0;
-		for (int[] data : temporaryHP)
-			if (data[1] > 0)
-				hp += data[0];
-		return hp;
-	}
-
 	public void addDamageTypeMessage(EntityPlayer player, DamageType type)
 	{
 		if (!damageTypes.contains(type))
