@@ -2,21 +2,26 @@ package project.studio.manametalmod.itemAndBlockCraft;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.util.Random;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import project.studio.manametalmod.items.ItemBookUpdate7;
+import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.magic.wand.ItemWandEffect;
 import net.minecraft.item.ItemArmor;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.oredict.OreDictionary;
 
+import project.studio.manametalmod.autocrystal.AutoCrystal;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockBaseSub;
 import project.studio.manametalmod.blocks.BlockTileEntityCrystalZ;
 import project.studio.manametalmod.blocks2.BlockFlower2;
 import project.studio.manametalmod.core.Ores;
 import project.studio.manametalmod.core.TreeItems;
+import project.studio.manametalmod.fashion.ItemCloak;
 import project.studio.manametalmod.fashion.ItemWing;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
 import project.studio.manametalmod.items.ItemBase;
@@ -27,6 +32,9 @@ import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrapLegend;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrapTrace;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.produce.BlockProduceMachine;
+import project.studio.manametalmod.tileentity.TileEntityIngot;
+import project.studio.manametalmod.tileentity.TileEntityMagicBlockDef;
 import project.studio.manametalmod.utils.TreeCore;
 
 /** Items and blocks that other code reads, each registered under its field name. ItemJamFoods is made elsewhere. */
@@ -124,6 +132,7 @@ public class ItemCraft10 {
 	public static void addItem() {
 		item(new ItemBookUpdate7(), "ItemBookUpdate7");
 		item(new ItemWandEffect(), "ItemToolWandEffect");
+		item(MagicItemCore.MagicItem, "MagicItem");
 		ItemAstridWeaponCannonball = item(new ItemBase("ItemAstridWeaponCannonball"), "ItemAstridWeaponCannonball");
 		ItemAstridWeaponSpear = item(new ItemBase("ItemAstridWeaponSpear"), "ItemAstridWeaponSpear");
 		ItemAuthorDrops = item(new ItemBase("ItemAuthorDrops"), "ItemAuthorDrops");
@@ -165,7 +174,7 @@ public class ItemCraft10 {
 		fruitTree3 = item(new ItemBase("fruitTree3"), "fruitTree3");
 		fruitTree4 = item(new ItemBase("fruitTree4"), "fruitTree4");
 		fruitTree5 = item(new ItemBase("fruitTree5"), "fruitTree5");
-		ItemCloaks = item(new ItemBase("ItemCloaks").func_77627_a(true), "ItemCloaks");
+		ItemCloaks = item(new ItemCloak(), "ItemCloaks");
 		ItemPetEggs1 = item(new ItemBase("ItemPetEggs1").func_77627_a(true), "ItemPetEggs1");
 		ItemScraps = item(new ItemBase("ItemScraps").func_77627_a(true), "ItemScraps");
 		ItemWings = item(new ItemWing(), "ItemWings");
@@ -176,13 +185,20 @@ public class ItemCraft10 {
 		ItemHolyRelicsScrapBase = item(new ItemHolyRelicsScrap(InstanceDungeonType.values().length, "ItemHolyRelicsScrap").setType(0), "ItemHolyRelicsScrapBase");
 		ItemHolyRelicsScrapLegend = item(new ItemHolyRelicsScrapLegend("ItemHolyRelicsScrapLegend").setType(1), "ItemHolyRelicsScrapLegend");
 		ItemHolyRelicsScrapTrace = item(new ItemHolyRelicsScrapTrace("ItemHolyRelicsScrapTrace").setType(2), "ItemHolyRelicsScrapTrace");
-		BlockMagicDefblocks = block(new BlockBase(Material.field_151576_e, "BlockMagicDefblocks"), "BlockMagicDefblocks");
+		// The effect wand's protection (kind 8): unbreakable, its tile keeps the wrapped block and its owner.
+		BlockMagicDefblocks = block(new BlockProduceMachine(Material.field_151576_e, "BlockMagicDefblocks", -1, TileEntityMagicBlockDef.class).func_149722_s().func_149752_b(6000000.0F), "BlockMagicDefblocks");
 		BlockMagicRunes = block(new BlockBase(Material.field_151576_e, "BlockMagicRunes"), "BlockMagicRunes");
 		BlockMagicUpdates = block(new BlockBase(Material.field_151576_e, "BlockMagicUpdates"), "BlockMagicUpdates");
 		BlockNpcWoodenBoxs = block(new BlockBase(Material.field_151576_e, "BlockNpcWoodenBoxs"), "BlockNpcWoodenBoxs");
 		BlockTileEntityBase150 = block(new BlockBase(Material.field_151576_e, "BlockTileEntityBase150"), "BlockTileEntityBase150");
 		BlockTileEntityBase225 = block(new BlockBase(Material.field_151576_e, "BlockTileEntityBase225"), "BlockTileEntityBase225");
-		ManaIngotE = block(new BlockBase(Material.field_151576_e, "ManaIngotE"), "ManaIngotE");
+		// The ingot laid on the ground (EventMana): its tile holds the ingot, which is all that breaking it gives back.
+		ManaIngotE = block(new BlockProduceMachine(Material.field_151573_f, "ManaIngotE", -1, TileEntityIngot.class) {
+			@Override
+			public Item func_149650_a(int meta, Random random, int fortune) {
+				return null;
+			}
+		}, "ManaIngotE");
 		MetalCrusher1 = block(new BlockBase(Material.field_151576_e, "MetalCrusher1"), "MetalCrusher1");
 		MetalCrusher2 = block(new BlockBase(Material.field_151576_e, "MetalCrusher2"), "MetalCrusher2");
 		MetalCrusher3 = block(new BlockBase(Material.field_151576_e, "MetalCrusher3"), "MetalCrusher3");
@@ -205,7 +221,11 @@ public class ItemCraft10 {
 		GameRegistry.registerBlock(ManaFlower, ItemBlockSubIcon.class, "ManaFlower", 1);
 		WildBarley = new BlockFlower2("WildBarley", 1);
 		GameRegistry.registerBlock(WildBarley, ItemBlockSubIcon.class, "WildBarley", 1);
-		BlockTileEntityCrystalZs6 = block(new BlockTileEntityCrystalZ(6), "BlockTileEntityCrystalZs6");
+		// One automation crystal per AutoCrystal kind, registered as BlockTileEntityCrystalZs<ordinal>.
+		for (AutoCrystal kind : AutoCrystal.values()) {
+			Block crystal = block(new BlockTileEntityCrystalZ(kind.ordinal()), "BlockTileEntityCrystalZs" + kind.ordinal());
+			if (kind == AutoCrystal.breakBlock) BlockTileEntityCrystalZs6 = crystal;
+		}
 		Adamantine = NewMinecraftCore.addMetalOre("Adamantine", 1, 0, 0);
 		HolyCopper = NewMinecraftCore.addMetalOre("HolyCopper", 1, 0, 0);
 		Mithril = NewMinecraftCore.addMetalOre("Mithril", 1, 0, 0);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -13,6 +14,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.world.World;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.blocks.BlockTileEntityCrystalZ;
@@ -46,6 +48,11 @@ class AutoCrystalMoveItemTest {
 		return wand;
 	}
 
+	/** The move-item crystal the mod registers. */
+	static BlockTileEntityCrystalZ moveCrystal() {
+		return (BlockTileEntityCrystalZ) GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityCrystalZs" + AutoCrystal.moveItem.ordinal());
+	}
+
 	static void hold(EntityPlayerMP p, ItemStack item) {
 		p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = item;
 	}
@@ -61,7 +68,7 @@ class AutoCrystalMoveItemTest {
 		World w = p.field_70170_p;
 		TileEntityChest source = chest(w, X, Y, Z);
 		TileEntityChest target = chest(w, X + 5, Y, Z);
-		BlockTileEntityCrystalZ block = new BlockTileEntityCrystalZ(AutoCrystal.moveItem.ordinal());
+		BlockTileEntityCrystalZ block = moveCrystal();
 		w.func_147449_b(X + 2, Y + 2, Z, block);
 		TileEntityCrystalZ tile = (TileEntityCrystalZ) w.func_147438_o(X + 2, Y + 2, Z);
 		assertEquals(AutoCrystal.moveItem, tile.type);
@@ -101,7 +108,7 @@ class AutoCrystalMoveItemTest {
 		World w = p.field_70170_p;
 		TileEntityChest source = chest(w, X, Y, Z + 10);
 		TileEntityChest target = chest(w, X + 5, Y, Z + 10);
-		BlockTileEntityCrystalZ block = new BlockTileEntityCrystalZ(AutoCrystal.moveItem.ordinal());
+		BlockTileEntityCrystalZ block = moveCrystal();
 		w.func_147449_b(X + 2, Y + 2, Z + 10, block);
 		TileEntityCrystalZ tile = (TileEntityCrystalZ) w.func_147438_o(X + 2, Y + 2, Z + 10);
 		hold(p, wandAt(X, Y, Z + 10));

@@ -22,8 +22,10 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemCoinSpecial;
 import project.studio.manametalmod.produce.textile.TextileCore;
+import project.studio.manametalmod.tileentity.TileEntityIngot;
 
 /** The first commit's handlers of EventMana and EventPlayerEvent, reached through the Forge bus. */
 class EventHandlersTest {
@@ -74,6 +76,21 @@ class EventHandlersTest {
 		p.field_70170_p.func_147449_b(41, 64, 40, Blocks.field_150348_b);
 		assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 41, 64, 40, 1, p.field_70170_p)));
 		assertEquals(Blocks.field_150348_b, p.field_70170_p.func_147439_a(41, 64, 40));
+	}
+
+	@Test
+	void sneakingRightClickWithAnIngotLaysItOnTheBlock() {
+		EntityPlayerMP p = Started.newPlayer("EvIngot");
+		ItemStack ingots = new ItemStack(ItemCraft10.ingotTrueAncientThulium, 2);
+		p.field_71071_by.field_70461_c = 0;
+		p.field_71071_by.func_70299_a(0, ingots);
+		p.func_70095_a(true);
+		p.field_70170_p.func_147449_b(44, 64, 40, Blocks.field_150348_b);
+		assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 44, 64, 40, 1, p.field_70170_p)));
+		assertSame(ItemCraft10.ManaIngotE, p.field_70170_p.func_147439_a(44, 65, 40));
+		TileEntityIngot tile = (TileEntityIngot) p.field_70170_p.func_147438_o(44, 65, 40);
+		assertSame(ItemCraft10.ingotTrueAncientThulium, tile.func_70301_a(0).func_77973_b());
+		assertEquals(1, ingots.field_77994_a, "the laid ingot leaves the hand");
 	}
 
 	@Test

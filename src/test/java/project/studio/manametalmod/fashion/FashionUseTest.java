@@ -83,6 +83,14 @@ class FashionUseTest {
 		p.field_71071_by.func_70437_b(null);
 	}
 
+	@Test
+	void aRewardCloakGoesIntoTheCloakSlot() {
+		EntityPlayerMP p = Started.newPlayer("T4Cloak");
+		p.openGui(project.studio.manametalmod.ManaMetalMod.instance, 148, p.field_70170_p, 0, 64, 0);
+		click(p, p.field_71070_bA, 0, new ItemStack(ItemCraft10.ItemCloaks, 1, 78));
+		assertSame(ItemCraft10.ItemCloaks, MMM.getEntityNBT(p).fashion.func_70301_a(0).func_77973_b(), "the cloak is worn");
+	}
+
 	/** Right-click starts eating when ready, finishing gives the effect and starts the cooldown. */
 	static EntityPlayerMP eat(String name, Item food) {
 		EntityPlayerMP p = Started.newPlayer(name);

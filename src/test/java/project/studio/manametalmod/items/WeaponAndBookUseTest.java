@@ -5,11 +5,16 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -20,10 +25,12 @@ import project.studio.manametalmod.Started;
 import project.studio.manametalmod.core.ArrowType;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.career_consume.ItemToolArrow;
 import project.studio.manametalmod.mob.EntityArrowBase;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
+import project.studio.manametalmod.tileentity.TileEntityMagicBlockDef;
 
 /** The first commit's weapons, the lore item and the attribute book, used from the player's hand. */
 class WeaponAndBookUseTest {
@@ -100,6 +107,25 @@ class WeaponAndBookUseTest {
 		assertEquals(1, second.field_77994_a);
 		assertEquals(chats + 1, p.receivedChat.size());
 		assertEquals(10, root.carrer.removeTime);
+	}
+
+	@Test
+	void protectionWandWrapsABlockUnbreakablyAndItsOwnerUnwrapsIt() {
+		ItemStack wand = new ItemStack(GameRegistry.findItem(MMM.getMODID(), "ItemToolWandEffect"), 1, 8);
+		EntityPlayerMP p = playerWith("T4Wand", CareerCore.Swordsman, wand);
+		MMM.getEntityNBT(p).mana.addPower(100000);
+		World w = p.field_70170_p;
+		w.func_147449_b(100, 63, 100, Blocks.field_150348_b);
+		p.field_70125_A = 90.0F; // looking down at the stone
+		wand.func_77973_b().func_77659_a(wand, w, p);
+		Block wrapper = w.func_147439_a(100, 63, 100);
+		assertSame(ItemCraft10.BlockMagicDefblocks, wrapper);
+		assertTrue(wrapper.func_149712_f(w, 100, 63, 100) < 0.0F, "the wrapper is unbreakable");
+		NBTTagCompound tag = new NBTTagCompound();
+		w.func_147438_o(100, 63, 100).func_145841_b(tag);
+		assertSame(Blocks.field_150348_b, ((TileEntityMagicBlockDef) TileEntity.func_145827_c(tag)).block, "the wrapped block is saved");
+		wand.func_77973_b().func_77659_a(wand, w, p);
+		assertSame(Blocks.field_150348_b, w.func_147439_a(100, 63, 100), "its owner unwraps it");
 	}
 
 	@Test

@@ -62,6 +62,20 @@ class LootBagUseTest {
 	}
 
 	@Test
+	void closingTheBoxHandsOverTheDrawnItemsAndUsesUpOneBag() {
+		EntityPlayerMP p = Started.newPlayer("T4BagClose");
+		ItemStack bags = new ItemStack(new ItemBagPet(3, "T4PetBagClose"), 2);
+		openBag(p, bags);
+		p.field_71070_bA.func_75134_a(p);
+		assertEquals(1, bags.field_77994_a, "one bag is used up");
+		int eggs = 0;
+		for (ItemStack s : p.field_71071_by.field_70462_a)
+			if (s != null && s.func_77973_b() == ItemCraft10.ItemPetEggs1)
+				eggs += s.field_77994_a;
+		assertEquals(3, eggs, "the drawn eggs are handed over");
+	}
+
+	@Test
 	void bagAllGivesItsWholePoolAndEmptyPoolsOpenAnEmptyBox() {
 		ItemBasicBagAll all = new ItemBasicBagAll("T4BagAll") {
 			@Override
