@@ -10,8 +10,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /**
- * Resets daily resources for the player named by the second argument. With zero or one argument
- * the sender's own data is reset.
+ * Resets daily resources for the named player, or for the sender when no name is given.
  */
 public class CommandDayResource extends CommandBaseM3
 {
@@ -32,8 +31,8 @@ public class CommandDayResource extends CommandBaseM3
 	public void func_71515_b(ICommandSender send,String[] command)
 	{
 		EntityPlayerMP entityplayermp=null;
-		if(command.length>1)
-		 entityplayermp=func_82359_c(send, command[1]);
+		if(command.length>0)
+		 entityplayermp=func_82359_c(send, command[0]);
 		else
 		entityplayermp=func_71521_c(send);
 		 ManaMetalModRoot root= MMM.getEntityNBT(entityplayermp);

@@ -14,7 +14,7 @@ import net.minecraft.server.MinecraftServer;
 import project.studio.manametalmod.blocks.BlockDeBugHP;
 
 /**
- * Like m3dayresource, the target comes from the second argument, and the sender is used otherwise.
+ * Like m3dayresource, the target is the named player, and the sender when no name is given.
  */
 public class CommandDebugHP extends CommandBaseM3
 {
@@ -35,8 +35,8 @@ public class CommandDebugHP extends CommandBaseM3
 	public void func_71515_b(ICommandSender send,String[] command)
 	{
 		EntityPlayerMP entityplayermp=null;
-		if(command.length>1)
-		 entityplayermp=func_82359_c(send, command[1]);
+		if(command.length>0)
+		 entityplayermp=func_82359_c(send, command[0]);
 		else
 		entityplayermp=func_71521_c(send);
 		Multimap<String, AttributeModifier> attributes = HashMultimap.create();

@@ -1309,16 +1309,16 @@ public class ModGuiHandler implements IGuiHandler
 				return new GuiRuneSteelBox(new ContainerRuneSteelBox(player.field_71071_by, (TileEntityRuneSteelBox) world.func_147438_o(x, y, z), 0), 0);
 			}
 			if (ID == RuneSteelBox2) {
-				return new GuiRuneSteelBox(new ContainerRuneSteelBox(player.field_71071_by, (TileEntityRuneSteelBox) world.func_147438_o(x, y, z), 0), 1);
+				return new GuiRuneSteelBox(new ContainerRuneSteelBox(player.field_71071_by, (TileEntityRuneSteelBox) world.func_147438_o(x, y, z), 1), 1);
 			}
 			if (ID == RuneSteelBox3) {
-				return new GuiRuneSteelBox(new ContainerRuneSteelBox(player.field_71071_by, (TileEntityRuneSteelBox) world.func_147438_o(x, y, z), 0), 2);
+				return new GuiRuneSteelBox(new ContainerRuneSteelBox(player.field_71071_by, (TileEntityRuneSteelBox) world.func_147438_o(x, y, z), 2), 2);
 			}
 			if (ID == RuneSteelBox4) {
-				return new GuiRuneSteelBox(new ContainerRuneSteelBox(player.field_71071_by, (TileEntityRuneSteelBox) world.func_147438_o(x, y, z), 0), 3);
+				return new GuiRuneSteelBox(new ContainerRuneSteelBox(player.field_71071_by, (TileEntityRuneSteelBox) world.func_147438_o(x, y, z), 3), 3);
 			}
 			if (ID == RuneSteelBox5) {
-				return new GuiRuneSteelBox(new ContainerRuneSteelBox(player.field_71071_by, (TileEntityRuneSteelBox) world.func_147438_o(x, y, z), 0), 4);
+				return new GuiRuneSteelBox(new ContainerRuneSteelBox(player.field_71071_by, (TileEntityRuneSteelBox) world.func_147438_o(x, y, z), 4), 4);
 			}
 
 			if (ID == OreMine) {

@@ -129,7 +129,7 @@ public class CommandPlayerDataTest {
 		EntityPlayerMP other = Started.newPlayer("Daily");
 		root(other).carrer.setDayResource(DayResource.Bingo, 3);
 		root(me).carrer.setDayResource(DayResource.DragonAdventure, 2);
-		Started.command("/m3dayresource x Daily");
+		Started.command("/m3dayresource Daily");
 		assertEquals(0, root(other).carrer.getDayResource(DayResource.Bingo));
 		assertEquals(2, root(me).carrer.getDayResource(DayResource.DragonAdventure));
 		Started.command("/m3dayresource");
@@ -212,7 +212,7 @@ public class CommandPlayerDataTest {
 		double base = other.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b();
 		other.func_70606_j(1F);
 		other.func_110149_m(4F);
-		Started.command("/m3DebugHP x Debugged");
+		Started.command("/m3DebugHP Debugged");
 		assertEquals(base + 5, other.func_110138_aP(), 1e-6);
 		assertEquals(other.func_110138_aP(), other.func_110143_aJ());
 		assertEquals(0F, other.func_110139_bj());

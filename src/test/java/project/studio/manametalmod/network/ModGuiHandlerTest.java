@@ -32,6 +32,7 @@ import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
 import project.studio.manametalmod.client.GuiManaFashion;
 import project.studio.manametalmod.client.GuiManaItem;
+import project.studio.manametalmod.client.GuiRuneSteelBox;
 import project.studio.manametalmod.core.ManaItemType;
 import project.studio.manametalmod.core.RecipesOreTable;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -42,6 +43,7 @@ import project.studio.manametalmod.inventory.ContainerSkill;
 import project.studio.manametalmod.optool.OpToolCore;
 import project.studio.manametalmod.spell.GuiSkillLV1;
 import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
+import project.studio.manametalmod.tileentity.TileEntityRuneSteelBox;
 
 /** The GUI ids of ModGuiHandler, opened as the game opens them: player.openGui or a block's right click. */
 class ModGuiHandlerTest {
@@ -303,6 +305,18 @@ class ModGuiHandlerTest {
 			assertEquals(80 + s, c.func_75139_a(s).getSlotIndex());
 		}
 		assertNull(c.func_82846_b(p, 0), "shift-click moves nothing");
+	}
+
+	@Test
+	void runeSteelBoxPageOpensTheSamePageOnBothSides() {
+		EntityPlayerMP p = Started.newPlayer("T3RuneBox");
+		int x = (int) p.field_70165_t - 2, y = (int) p.field_70163_u + 1, z = (int) p.field_70161_v - 5;
+		TileEntityRuneSteelBox te = (TileEntityRuneSteelBox) Started.place(ManaMetalMod.BLOCKManaChest2, x, y, z);
+		te.func_70299_a(54, new ItemStack(Items.field_151045_i));
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.RuneSteelBox2, p.field_70170_p, x, y, z);
+		assertSame(te.func_70301_a(54), p.field_71070_bA.func_75139_a(0).func_75211_c());
+		Container client = ((GuiRuneSteelBox) NetworkRegistry.INSTANCE.lastClientGuiElement).field_147002_h;
+		assertEquals(54, client.func_75139_a(0).getSlotIndex());
 	}
 
 	@Test

@@ -42,10 +42,10 @@ class NbtBingoTest {
 		p.func_70012_b(10200.5, 64, 10200.5, 0, 0);
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		NbtBingo bingo = root.bingo;
-		// Today's board: 25 cells wanting an item each, 11 line rewards and a final reward.
+		// Today's board: 25 cells wanting an item each, 12 line rewards and a final reward.
 		for (int s = 0; s < 25; s++)
 			bingo.bingo[s] = new BingoItem(ManaMetalMod.ingotThulium, s);
-		for (int s = 0; s < 11; s++)
+		for (int s = 0; s < 12; s++)
 			bingo.reward[s] = new BingoItem(s == 0 ? ItemCraft10.DarkScrap : ManaMetalMod.DarkMatter, 0);
 		bingo.finalReward = new ItemStack(ItemCraft10.ingotTrueAncientThulium);
 		bingo.reset = 3;
@@ -63,6 +63,11 @@ class NbtBingoTest {
 		assertNull(bingo.reward[0]);
 		assertTrue(bingo.take);
 		assertTrue(itemsAt(p, lineReward) > before);
+
+		// The anti-diagonal, cells 4, 8, 12, 16 and 20, pays line reward 11.
+		for (int s = 8; s <= 20; s += 4)
+			assertTrue(offer(bingo, bingo.bingo[s], p));
+		assertNull(bingo.reward[11]);
 
 		// Clearing the whole board gives the final reward and closes the bingo for the day.
 		Item finalReward = bingo.finalReward.func_77973_b();
