@@ -666,6 +666,8 @@ public class BossOmicron extends EntityMobAntiMagic implements IAdvancedBoss, IB
 
 			tower.func_70080_a(pos.X + 0.5F, pos.Y + 0.1F, pos.Z + 0.5F, 0.0F, 0.0F);
 			tower.towertype = type;
+			for (int s = 1; s <= 9; s++)
+				if (pos.equals(getTowersPos(s))) tower.spawnPosType = s;
 			tower.poscenter = new Pos(this.spawnPointPos);
 			tower.Difficult = this.Difficult;
 			// Example: at difficulty ordinal 0 with 3 players in range, towerHP is 7500 + 5000 * 2

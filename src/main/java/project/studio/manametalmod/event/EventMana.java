@@ -34,6 +34,7 @@ import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -294,10 +295,8 @@ public class EventMana {
 			// 如果这个实体是一个怪物
 			// 查询此区块中的魔法水晶
 			try {
-				// The double coordinates are cast to int, which truncates toward zero, so an
-				// entity at x = -0.5 is looked up at block 0, not -1.
-				Chunk Chunks = event.entity.field_70170_p.func_72938_d(((int) event.entity.field_70165_t),
-						((int) event.entity.field_70161_v));// 拿取坐标的所在区块
+				Chunk Chunks = event.entity.field_70170_p.func_72938_d(MathHelper.func_76128_c(event.entity.field_70165_t),
+						MathHelper.func_76128_c(event.entity.field_70161_v));// 拿取坐标的所在区块
 				if (Chunks != null) {
 					// 通过区块，查询区块中的方块实体
 					for (Object key : Chunks.field_150816_i.keySet()) {

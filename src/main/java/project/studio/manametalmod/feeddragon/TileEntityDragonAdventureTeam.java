@@ -422,7 +422,7 @@ public class TileEntityDragonAdventureTeam extends TileEntityUpdate implements I
 		lastWorldTime = field_145850_b.func_82737_E();
 		// The switch below reads the time parameter, not this field. A parameter outside 0 to 3
 		// leaves the field at 3 and power unscaled.
-		time = 3;
+		this.time = 3;
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		if(root != null)
 		{

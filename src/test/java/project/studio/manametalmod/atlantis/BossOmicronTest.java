@@ -80,4 +80,12 @@ class BossOmicronTest {
 		assertEquals(stage, boss.stage);
 		assertEquals(health, boss.func_110143_aJ());
 	}
+
+	@Test
+	void edgeTowersTakeEachEdgeSlotOnce() {
+		BossOmicron boss = spawnBoss(9500, 64, 9500, "OmicronEdges");
+		for (int s = 0; s < 4; s++)
+			assertTrue(boss.trySpawnTowerToRandomPosEntity(boss.getTowers(), OmicronTowerType.Fire));
+		assertNull(boss.getPosToSpawnTower(boss.getTowers(), OmicronTowerType.Fire), "all four edge slots are taken");
+	}
 }

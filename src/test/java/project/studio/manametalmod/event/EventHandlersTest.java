@@ -8,7 +8,10 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
@@ -23,7 +26,9 @@ import project.studio.manametalmod.Started;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.ItemCoinSpecial;
+import project.studio.manametalmod.mob.MobPaganKnightDark;
 import project.studio.manametalmod.produce.textile.TextileCore;
+import project.studio.manametalmod.tileentity.TileEntityPowerCrystalOther;
 
 /** The first commit's handlers of EventMana and EventPlayerEvent, reached through the Forge bus. */
 class EventHandlersTest {
@@ -140,5 +145,22 @@ class EventHandlersTest {
 		} finally {
 			M3Config.DropBaubles = before;
 		}
+	}
+
+	@Test
+	void resistanceCrystalStopsMobsInItsOwnChunkWestOfZero() {
+		World w = Started.player().field_70170_p;
+		// a type 12 crystal with 30 energy at x = -5 (chunk -1), as a saved world loads it
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74778_a("id", "TileEntityPowerCrystalOther");
+		tag.func_74768_a("type", 12);
+		tag.func_74768_a("useMana", 10);
+		tag.func_74768_a("MagicEnergy", 30);
+		TileEntityPowerCrystalOther crystal = (TileEntityPowerCrystalOther) TileEntity.func_145827_c(tag);
+		w.func_147455_a(-5, 64, 7005, crystal);
+		MobPaganKnightDark mob = new MobPaganKnightDark(w);
+		mob.func_70107_b(-0.5, 64, 7005.5);
+		assertFalse(w.func_72838_d(mob));
+		assertEquals(20, crystal.energy.getEnergy());
 	}
 }

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.Started;
 
-/** A dragon egg hatching into a dragon. */
+/** A dragon egg hatching into a dragon, and the dragons' adventure camp. */
 class DragonEggTest {
 
 	static WorldServer world;
@@ -80,5 +80,14 @@ class DragonEggTest {
 		assertNotNull(dragon);
 		assertEquals("unknown", dragon.owner);
 		assertFalse(dragon.func_70909_n(), "not tamed");
+	}
+
+	@Test
+	void adventureCampRunsForTheChosenDuration() {
+		EntityPlayerMP p = Started.newPlayer("CampLeader");
+		TileEntityDragonAdventureTeam camp = (TileEntityDragonAdventureTeam) Started.place(FeedDragonCore.BlockDragonAdventureTeams, 10500, 64, 10500);
+		camp.doStart(new int[0], 0, 0, p);
+		assertEquals(TileEntityDragonAdventureTeam.AdventureTime1, camp.time);
+		assertEquals(1, camp.power);
 	}
 }
