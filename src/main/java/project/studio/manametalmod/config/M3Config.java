@@ -5,7 +5,8 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
 /**
  * The mod's settings. load() reads the config file in pre-init; set() copies the file's values into the
- * static fields, so a command can change, save or reload them through M3config.
+ * static fields, so a command can change, save or reload them through M3config. Each is filed under
+ * one of the categories that /m3config offers (CommandConfig).
  */
 public class M3Config {
 	public static final M3Config instance = new M3Config();
@@ -89,18 +90,18 @@ public class M3Config {
 	}
 
 	public void set(Configuration c) {
-		DEBUG = c.get("debug", "DEBUG", false, "Write debug output to the log").getBoolean();
-		ShowBossDamageData = c.get("debug", "ShowBossDamageData", false, "Show each player's share of the damage dealt to a boss").getBoolean();
-		SurvivalFactor = c.get("survival", "SurvivalFactor", false, "Thirst, temperature and the other survival values").getBoolean();
-		WeightSystem = c.get("survival", "WeightSystem", false, "Carried weight slows the player").getBoolean();
-		FoodRot = c.get("survival", "FoodRot", false, "Food rots over time").getBoolean();
-		TiredofEatingtheSameFood = c.get("survival", "TiredofEatingtheSameFood", false, "Eating the same food again gives less").getBoolean();
-		SeasonSystem = c.get("survival", "SeasonSystem", false, "Seasons change the biomes").getBoolean();
-		CollapseSystem = c.get("survival", "CollapseSystem", false, "Unsupported blocks collapse").getBoolean();
-		SaltWater = c.get("survival", "SaltWater", false, "Sea water is salt water").getBoolean();
-		CaveSystem = c.get("survival", "CaveSystem", false, "Cave events").getBoolean();
-		UseDamageSystem = c.get("survival", "UseDamageSystem", true, "Injuries such as bruises and sprains").getBoolean();
-		UseBalancedDietSystem = c.get("survival", "UseBalancedDietSystem", true, "Balanced diet effects").getBoolean();
+		DEBUG = c.get("game", "DEBUG", false, "Write debug output to the log").getBoolean();
+		ShowBossDamageData = c.get("CombatSystem", "ShowBossDamageData", false, "Show each player's share of the damage dealt to a boss").getBoolean();
+		SurvivalFactor = c.get("game", "SurvivalFactor", false, "Thirst, temperature and the other survival values").getBoolean();
+		WeightSystem = c.get("game", "WeightSystem", false, "Carried weight slows the player").getBoolean();
+		FoodRot = c.get("game", "FoodRot", false, "Food rots over time").getBoolean();
+		TiredofEatingtheSameFood = c.get("game", "TiredofEatingtheSameFood", false, "Eating the same food again gives less").getBoolean();
+		SeasonSystem = c.get("game", "SeasonSystem", false, "Seasons change the biomes").getBoolean();
+		CollapseSystem = c.get("game", "CollapseSystem", false, "Unsupported blocks collapse").getBoolean();
+		SaltWater = c.get("game", "SaltWater", false, "Sea water is salt water").getBoolean();
+		CaveSystem = c.get("game", "CaveSystem", false, "Cave events").getBoolean();
+		UseDamageSystem = c.get("game", "UseDamageSystem", true, "Injuries such as bruises and sprains").getBoolean();
+		UseBalancedDietSystem = c.get("game", "UseBalancedDietSystem", true, "Balanced diet effects").getBoolean();
 		LongTermMode = c.get("game", "LongTermMode", false, "Long-term mode").getBoolean();
 		ForeverMode = c.get("game", "ForeverMode", false, "Forever mode").getBoolean();
 		SoloMode = c.get("game", "SoloMode", false, "Solo mode").getBoolean();
@@ -108,55 +109,55 @@ public class M3Config {
 		UseSoulInherit = c.get("game", "UseSoulInherit", true, "Soul inherit on a new career").getBoolean();
 		UseTargetSystem = c.get("game", "UseTargetSystem", true, "Season targets").getBoolean();
 		StoreCheckInventory = c.get("game", "StoreCheckInventory", true, "NPC stores check for inventory space before selling").getBoolean();
-		MachineRestriction = c.get("game", "MachineRestriction", false, "Restrict machines").getBoolean();
-		ProtectItemContainer = c.get("game", "ProtectItemContainer", true, "Protect item containers").getBoolean();
-		ProtectSpecialBlock = c.get("game", "ProtectSpecialBlock", true, "Protect special blocks").getBoolean();
-		PreventDropWeapons = c.get("game", "PreventDropWeapons", false, "Weapons cannot be dropped").getBoolean();
-		PreventBackpackCopyItem = c.get("game", "PreventBackpackCopyItem", true, "Stop backpacks from being opened as a stack").getBoolean();
-		PreventIllegalDungeonItem = c.get("game", "PreventIllegalDungeonItem", true, "Only dungeon items can be used in the instance dungeon world").getBoolean();
-		RemoveTimeoutBoss = c.get("game", "RemoveTimeoutBoss", true, "Remove bosses that ran out of time").getBoolean();
+		MachineRestriction = c.get("ItemPermissions", "MachineRestriction", false, "Restrict machines").getBoolean();
+		ProtectItemContainer = c.get("ItemPermissions", "ProtectItemContainer", true, "Protect item containers").getBoolean();
+		ProtectSpecialBlock = c.get("ItemPermissions", "ProtectSpecialBlock", true, "Protect special blocks").getBoolean();
+		PreventDropWeapons = c.get("PlayerDrop", "PreventDropWeapons", false, "Weapons cannot be dropped").getBoolean();
+		PreventBackpackCopyItem = c.get("ItemPermissions", "PreventBackpackCopyItem", true, "Stop backpacks from being opened as a stack").getBoolean();
+		PreventIllegalDungeonItem = c.get("ItemPermissions", "PreventIllegalDungeonItem", true, "Only dungeon items can be used in the instance dungeon world").getBoolean();
+		RemoveTimeoutBoss = c.get("CombatSystem", "RemoveTimeoutBoss", true, "Remove bosses that ran out of time").getBoolean();
 		DungeonClearItems = c.get("game", "DungeonClearItems", true, "Clear dropped items when a dungeon closes").getBoolean();
 		DungeonClearMobs = c.get("game", "DungeonClearMobs", true, "Clear mobs when a dungeon closes").getBoolean();
-		DropBaubles = c.get("game", "DropBaubles", false, "Drop baubles on death").getBoolean();
-		BreakBedrock = c.get("game", "BreakBedrock", false, "Bedrock can be broken").getBoolean();
-		MakeMud = c.get("game", "MakeMud", true, "Water bottles make mud").getBoolean();
-		UseHoeWaterFarmland = c.get("game", "UseHoeWaterFarmland", true, "Hoes water farmland").getBoolean();
-		UseStrippedLog = c.get("game", "UseStrippedLog", true, "Axes strip logs").getBoolean();
-		UseShearsWool = c.get("game", "UseShearsWool", true, "Shears take wool").getBoolean();
+		DropBaubles = c.get("PlayerDrop", "DropBaubles", false, "Drop baubles on death").getBoolean();
+		BreakBedrock = c.get("ItemPermissions", "BreakBedrock", false, "Bedrock can be broken").getBoolean();
+		MakeMud = c.get("ItemPermissions", "MakeMud", true, "Water bottles make mud").getBoolean();
+		UseHoeWaterFarmland = c.get("ItemPermissions", "UseHoeWaterFarmland", true, "Hoes water farmland").getBoolean();
+		UseStrippedLog = c.get("ItemPermissions", "UseStrippedLog", true, "Axes strip logs").getBoolean();
+		UseShearsWool = c.get("ItemPermissions", "UseShearsWool", true, "Shears take wool").getBoolean();
 		UseResistanceCrystal = c.get("game", "UseResistanceCrystal", true, "Resistance crystals work").getBoolean();
-		UseRawhide = c.get("game", "UseRawhide", true, "Rawhide can be made").getBoolean();
-		UseIngotStack = c.get("game", "UseIngotStack", true, "Ingots can be stacked on the ground").getBoolean();
-		UseItemWandProtection = c.get("game", "UseItemWandProtection", true, "The wand of protection works").getBoolean();
-		SaveProjectileData = c.get("game", "SaveProjectileData", false, "Projectiles are saved with the world").getBoolean();
-		AutoCrystalEffec = c.get("machine", "AutoCrystalEffec", true, "Auto crystal effects").getBoolean();
-		ItemUseAutoCrystal = c.get("machine", "ItemUseAutoCrystal", true, "Auto crystals use items").getBoolean();
-		MultithreadingAutoCrystal = c.get("machine", "MultithreadingAutoCrystal", false, "Auto crystals work on their own thread").getBoolean();
-		RecordPlayerBlockAction = c.get("server", "RecordPlayerBlockAction", false, "Record what players place and break").getBoolean();
-		PlayerStatistics = c.get("server", "PlayerStatistics", false, "Player money statistics").getBoolean();
-		UseUniverseMessage = c.get("server", "UseUniverseMessage", true, "Cross-server messages").getBoolean();
-		ChangeServerLanguage = c.get("server", "ChangeServerLanguage", false, "Use ServerLanguageType on a dedicated server").getBoolean();
-		OnlineInventory = c.get("online", "OnlineInventory", false, "Read the online inventory table").getBoolean();
-		OnlineStore = c.get("online", "OnlineStore", false, "Read the online store table").getBoolean();
-		DisplayAdsUI = c.get("client", "DisplayAdsUI", true, "Show the sponsor screen").getBoolean();
-		UIBloodFX = c.get("client", "UIBloodFX", true, "Blood on the screen when hit").getBoolean();
-		GregTech6 = c.get("addon", "GregTech6", true, "GregTech 6 integration").getBoolean();
-		ThaumcraftWandAttackSpeedWhitelist = c.get("addon", "ThaumcraftWandAttackSpeedWhitelist", true, "Thaumcraft wands use the attack speed whitelist").getBoolean();
-		WorldInstanceDungeonID = c.get("world", "WorldInstanceDungeonID", 60).getInt();
-		WorldGardenID = c.get("world", "WorldGardenID", 61).getInt();
-		WorldFutureID = c.get("world", "WorldFutureID", 62).getInt();
-		WorldAncientID = c.get("world", "WorldAncientID", 63).getInt();
-		WorldAncientEmpireID = c.get("world", "WorldAncientEmpireID", 64).getInt();
-		SpawnProbability_Dungeon = c.get("world", "SpawnProbability_Dungeon", 200).getInt();
-		SpawnProbability_Village = c.get("world", "SpawnProbability_Village", 300).getInt();
-		SpawnProbability_Spring = c.get("world", "SpawnProbability_Spring", 100).getInt();
-		SpawnProbability_DungeonDoor_MinRange = c.get("world", "SpawnProbability_DungeonDoor_MinRange", 20).getInt();
-		ThaumcraftFocusUpgradeID = c.get("addon", "ThaumcraftFocusUpgradeID", 100).getInt();
-		need_exp_multiplier = c.get("game", "need_exp_multiplier", 1.0D).getDouble();
-		need_produce_exp_multiplier = c.get("game", "need_produce_exp_multiplier", 1.0D).getDouble();
-		CoinMintingMachineMultiplier = (float) c.get("game", "CoinMintingMachineMultiplier", 1.0D).getDouble();
-		TreasurePointsLimitMultiplier = (float) c.get("game", "TreasurePointsLimitMultiplier", 1.0D).getDouble();
-		GlobalMaxDamage = c.get("game", "GlobalMaxDamage", 2.0E9D).getDouble();
-		ServerLanguageType = c.get("server", "ServerLanguageType", "en_US").getString();
-		OnlineTableURL = c.get("online", "OnlineTableURL", "http://127.0.0.1/m3/table.txt").getString();
+		UseRawhide = c.get("ItemPermissions", "UseRawhide", true, "Rawhide can be made").getBoolean();
+		UseIngotStack = c.get("ItemPermissions", "UseIngotStack", true, "Ingots can be stacked on the ground").getBoolean();
+		UseItemWandProtection = c.get("ItemPermissions", "UseItemWandProtection", true, "The wand of protection works").getBoolean();
+		SaveProjectileData = c.get("CombatSystem", "SaveProjectileData", false, "Projectiles are saved with the world").getBoolean();
+		AutoCrystalEffec = c.get("game", "AutoCrystalEffec", true, "Auto crystal effects").getBoolean();
+		ItemUseAutoCrystal = c.get("game", "ItemUseAutoCrystal", true, "Auto crystals use items").getBoolean();
+		MultithreadingAutoCrystal = c.get("Multithreading", "MultithreadingAutoCrystal", false, "Auto crystals work on their own thread").getBoolean();
+		RecordPlayerBlockAction = c.get("game", "RecordPlayerBlockAction", false, "Record what players place and break").getBoolean();
+		PlayerStatistics = c.get("game", "PlayerStatistics", false, "Player money statistics").getBoolean();
+		UseUniverseMessage = c.get("game", "UseUniverseMessage", true, "Cross-server messages").getBoolean();
+		ChangeServerLanguage = c.get("game", "ChangeServerLanguage", false, "Use ServerLanguageType on a dedicated server").getBoolean();
+		OnlineInventory = c.get("game", "OnlineInventory", false, "Read the online inventory table").getBoolean();
+		OnlineStore = c.get("game", "OnlineStore", false, "Read the online store table").getBoolean();
+		DisplayAdsUI = c.get("Client", "DisplayAdsUI", true, "Show the sponsor screen").getBoolean();
+		UIBloodFX = c.get("Client", "UIBloodFX", true, "Blood on the screen when hit").getBoolean();
+		GregTech6 = c.get("game", "GregTech6", true, "GregTech 6 integration").getBoolean();
+		ThaumcraftWandAttackSpeedWhitelist = c.get("CombatSystem", "ThaumcraftWandAttackSpeedWhitelist", true, "Thaumcraft wands use the attack speed whitelist").getBoolean();
+		WorldInstanceDungeonID = c.get("WorldID", "WorldInstanceDungeonID", 60).getInt();
+		WorldGardenID = c.get("WorldID", "WorldGardenID", 61).getInt();
+		WorldFutureID = c.get("WorldID", "WorldFutureID", 62).getInt();
+		WorldAncientID = c.get("WorldID", "WorldAncientID", 63).getInt();
+		WorldAncientEmpireID = c.get("WorldID", "WorldAncientEmpireID", 64).getInt();
+		SpawnProbability_Dungeon = c.get("SpawnProbability", "SpawnProbability_Dungeon", 200).getInt();
+		SpawnProbability_Village = c.get("SpawnProbability", "SpawnProbability_Village", 300).getInt();
+		SpawnProbability_Spring = c.get("SpawnProbability", "SpawnProbability_Spring", 100).getInt();
+		SpawnProbability_DungeonDoor_MinRange = c.get("SpawnProbability", "SpawnProbability_DungeonDoor_MinRange", 20).getInt();
+		ThaumcraftFocusUpgradeID = c.get("GameParameter", "ThaumcraftFocusUpgradeID", 100).getInt();
+		need_exp_multiplier = c.get("GameParameter", "need_exp_multiplier", 1.0D).getDouble();
+		need_produce_exp_multiplier = c.get("GameParameter", "need_produce_exp_multiplier", 1.0D).getDouble();
+		CoinMintingMachineMultiplier = (float) c.get("GameParameter", "CoinMintingMachineMultiplier", 1.0D).getDouble();
+		TreasurePointsLimitMultiplier = (float) c.get("GameParameter", "TreasurePointsLimitMultiplier", 1.0D).getDouble();
+		GlobalMaxDamage = c.get("CombatSystem", "GlobalMaxDamage", 2.0E9D).getDouble();
+		ServerLanguageType = c.get("game", "ServerLanguageType", "en_US").getString();
+		OnlineTableURL = c.get("game", "OnlineTableURL", "http://127.0.0.1/m3/table.txt").getString();
 	}
 }

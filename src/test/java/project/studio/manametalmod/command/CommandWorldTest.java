@@ -66,13 +66,13 @@ public class CommandWorldTest {
 
 	@Test
 	void m3configGetSetSaveLoadAndSynchronize() {
-		Started.command("/m3config get server boolean RecordPlayerBlockAction");
+		Started.command("/m3config get game boolean RecordPlayerBlockAction");
 		assertEquals("RecordPlayerBlockAction : boolean : false", CommandTestChat.last(me));
-		Started.command("/m3config get server int NoSuchKey");
+		Started.command("/m3config get game int NoSuchKey");
 		assertEquals("NoSuchKey : int : -1", CommandTestChat.last(me));
-		Started.command("/m3config set server boolean RecordPlayerBlockAction true");
+		Started.command("/m3config set game boolean RecordPlayerBlockAction true");
 		assertEquals("set RecordPlayerBlockAction to true", CommandTestChat.last(me));
-		Started.command("/m3config get server boolean RecordPlayerBlockAction");
+		Started.command("/m3config get game boolean RecordPlayerBlockAction");
 		assertEquals("RecordPlayerBlockAction : boolean : true", CommandTestChat.last(me));
 		assertFalse(M3Config.RecordPlayerBlockAction, "the setting applies only after save and load");
 		Started.command("/m3config save");
@@ -83,17 +83,17 @@ public class CommandWorldTest {
 		CommandTestChat.sent(MessageConfigSynchronize.class);
 		Started.command("/m3config synchronization");
 		assertNotNull(CommandTestChat.sent(MessageConfigSynchronize.class));
-		Started.command("/m3config set server boolean RecordPlayerBlockAction false");
+		Started.command("/m3config set game boolean RecordPlayerBlockAction false");
 		Started.command("/m3config save");
 		Started.command("/m3config load");
 		assertFalse(M3Config.RecordPlayerBlockAction);
-		Started.command("/m3config set server intArray Numbers 1,2,3");
-		Started.command("/m3config get server intarray Numbers");
+		Started.command("/m3config set game intArray Numbers 1,2,3");
+		Started.command("/m3config get game intarray Numbers");
 		assertTrue(CommandTestChat.last(me).startsWith("Numbers : intArray : "), CommandTestChat.last(me));
 		int said = me.receivedChat.size();
-		Started.command("/m3config get server boolean");
-		Started.command("/m3config set server int NoSuchKey many");
-		Started.command("/m3config get server int NoSuchKey");
+		Started.command("/m3config get game boolean");
+		Started.command("/m3config set game int NoSuchKey many");
+		Started.command("/m3config get game int NoSuchKey");
 		assertEquals("NoSuchKey : int : -1", CommandTestChat.last(me), "a bad value is not stored");
 		assertEquals(said + 2, me.receivedChat.size());
 	}
