@@ -11,12 +11,14 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
 /**
- * The careers, in the order of the SpellData and SpellID blocks; Unknown (no career) stays last,
- * careers added through ManaMetalAPI.addCareer come after it. A career's ID is its ordinal + 1.
+ * The careers, in the order of the SpellID blocks (GuiSkillLV1/LV2 and GuiCareer take 11 entries per
+ * ordinal and their icon column from it: Samurai 9, Hunter 10, BeastTrainer 11); Unknown (no career)
+ * stays last, careers added through ManaMetalAPI.addCareer come after it. A career's ID is its
+ * ordinal + 1; it is what the player data saves and MessageCareerSet sends.
  */
 public enum CareerCore
 {
-	Swordsman, Ranger, Wizard, Assassin, Knight, Priest, Summoner, Curseman, BlowingArrows, Hunter, BeastTrainer, Samurai, Unknown;
+	Swordsman, Ranger, Wizard, Assassin, Knight, Priest, Summoner, Curseman, BlowingArrows, Samurai, Hunter, BeastTrainer, Unknown;
 
 	public enum CareerPoint
 	{

@@ -7,6 +7,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.core.ItemEffect;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.potion.PotionEffectM3;
 
@@ -27,12 +29,20 @@ public class EventFx
 	{
 	}
 
-	/** Recomputes the player's attributes from the mod's data. */
+	/**
+	 * Recomputes the player's attributes from the mod's data. The one attribute this source gives
+	 * a value and a setter for is the HP bonus (CareerCore.setModPoint), and the one HP the data
+	 * holds is the career's temporary HP, so the bonus is set to that; send syncs the career data
+	 * to the player's client.
+	 */
 	public static void resetPlayerAattribute(EntityPlayer player, boolean send)
 	{
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
-		if (root != null && root.item != null)
-			root.item.needUpdate = true;
+		if (root == null)
+			return;
+		CareerCore.setModPoint(player, ItemEffect.HP, root.carrer.getTemporaryHP());
+		if (send)
+			root.carrer.send2();
 	}
 
 	public static void stop(FMLServerStoppedEvent event)

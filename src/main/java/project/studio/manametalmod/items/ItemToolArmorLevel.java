@@ -3,8 +3,10 @@ package project.studio.manametalmod.items;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 
-/** Armor that needs a player level of needLV. */
-public class ItemToolArmorLevel extends ItemArmor {
+import project.studio.manametalmod.api.weapon.ILevelArmor;
+
+/** Armor that needs a player level of needLV (checked by the armour event and the armour slots). */
+public class ItemToolArmorLevel extends ItemArmor implements ILevelArmor {
 	public int needLV;
 
 	public ItemToolArmorLevel(ItemArmor.ArmorMaterial material, int type, int needLV) {
@@ -12,6 +14,7 @@ public class ItemToolArmorLevel extends ItemArmor {
 		this.needLV = needLV;
 	}
 
+	@Override
 	public int getNeedLV(ItemStack item) {
 		return this.needLV;
 	}

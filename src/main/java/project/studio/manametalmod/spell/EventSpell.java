@@ -9,6 +9,10 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.api.weapon.IWeapon;
+import project.studio.manametalmod.battle.BattleType;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -45,9 +49,37 @@ public class EventSpell
 	{
 	}
 
-	/** Casts the skill of the given key for the player's career. */
+	/**
+	 * Casts the skill bound to a key: id is the stored key value, list * 100 + row of the skill
+	 * screens (206, the superspell row, counts as 204, as GuiSkillLV1 shows it). The spell is entry
+	 * row (list 1) or row + 6 (list 2) of the career's SpellID block and its cooldown slot is the
+	 * row of that list's cooldowns, as the first-commit sword skill uses level-1 slot 1. On cooldown
+	 * or short of mana it is refused with a message; otherwise its mana is taken and its cooldown
+	 * (seconds) started. What the spell then does is not held by this source.
+	 */
 	public static void doSkill_message(int id, CareerCore career, NbtCareer carrer, EntityPlayerMP player, World world)
 	{
+		if (id == 206)
+			id = 204;
+		int row = id % 100;
+		int[] cds = id / 100 == 1 ? carrer.getSpellCD_LV1() : id / 100 == 2 ? carrer.getSpellCD_LV2() : null;
+		int index = (id / 100 == 2 ? row + 6 : row) + 11 * career.ordinal();
+		if (cds == null || row >= cds.length || index >= SpellID.values().length)
+			return;
+		Spell spell = SpellData.getData(career, SpellID.values()[index]);
+		if (spell == null || spell.spellClass == SpellClass.passive)
+			return;
+		if (cds[row] > 0)
+		{
+			MMM.addMessage(player, "MMM.info.spellCD", cds[row]);
+			return;
+		}
+		if (!MMM.removePlayerMana(carrer.obj, spell.needMagic))
+		{
+			MMM.addMessage(player, "MMM.info.noMana", spell.needMagic);
+			return;
+		}
+		cds[row] = spell.CD;
 	}
 
 	/** A bow shot handled by a skill; true when the skill replaced the normal shot. */
@@ -56,12 +88,28 @@ public class EventSpell
 		return false;
 	}
 
-	/** The damage of an attack: the base plus the attack the player's data adds. */
+	/**
+	 * The career base damage of an attack of the given weapon type. One plain rule: base, plus the
+	 * attack of the weapon the player holds when it is of that type (a mod weapon's getAttack, or
+	 * the value ManaMetalAPI.ItemAttackBalance gives another mod's item), plus the attack the
+	 * player's data adds directly (ManaEntityData.attack_damage).
+	 */
 	public static float getattack(WeaponType weapon, NbtCareer carrer, float base, EntityPlayer player)
 	{
-		if (carrer == null || carrer.obj.ManaEntityData == null)
-			return base;
-		return base + carrer.obj.ManaEntityData.attack_damage;
+		float attack = base;
+		ItemStack held = player == null ? null : player.func_71045_bC();
+		if (held != null)
+		{
+			Item item = held.func_77973_b();
+			BattleType balance = ManaMetalAPI.ItemAttackBalance.get(item);
+			if (item instanceof IWeapon && ((IWeapon) item).getWeaponType() == weapon)
+				attack += ((IWeapon) item).getAttack();
+			else if (balance != null && balance.weapon == weapon)
+				attack += balance.value;
+		}
+		if (carrer != null && carrer.obj.ManaEntityData != null)
+			attack += carrer.obj.ManaEntityData.attack_damage;
+		return attack;
 	}
 
 	/** base + the level of level-1 skill slot id times perLevel. */

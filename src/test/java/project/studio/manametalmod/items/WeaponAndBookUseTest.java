@@ -8,7 +8,9 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -16,12 +18,14 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.core.ArrowType;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.career_consume.ItemToolArrow;
 import project.studio.manametalmod.mob.EntityArrowBase;
+import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 
@@ -85,10 +89,11 @@ class WeaponAndBookUseTest {
 		EntityPlayerMP p = playerWith("T4Book", CareerCore.Swordsman, null);
 		p.field_71071_by.func_70299_a(0, new ItemStack(book));
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
-		root.item.needUpdate = false;
+		Started.command("m3temporaryHP T4Book 0 30 60");
+		assertEquals(20, p.func_110138_aP(), 1e-6);
 		book.func_77659_a(p.func_71045_bC(), p.field_70170_p, p);
 		assertEquals(10, root.carrer.removeTime);
-		assertTrue(root.item.needUpdate, "attributes are recomputed");
+		assertEquals(50, p.func_110138_aP(), 1e-6, "the temporary HP is applied as the HP bonus");
 		assertNull(p.func_71045_bC(), "the book is used up");
 
 		// a second book while the reset is pending is refused and kept
@@ -144,6 +149,38 @@ class WeaponAndBookUseTest {
 			p.field_70170_p.field_72996_f.remove(near);
 			p.field_70170_p.field_72996_f.remove(far);
 		}
+	}
+
+	@Test
+	void swordHitDoesTheSwordsAttackToAMob() {
+		ItemToolSwordBase sword = new ItemToolSwordBase("T4Hit", 8, Item.ToolMaterial.IRON);
+		ItemStack stack = new ItemStack(sword);
+		EntityPlayerMP p = playerWith("T4Hit", CareerCore.Swordsman, stack);
+		Mob mob = new Mob(p.field_70170_p);
+		mob.func_70107_b(101.5, 64, 100.5);
+		p.field_70170_p.func_72838_d(mob);
+		try {
+			float hp = mob.func_110143_aJ();
+			sword.onLeftClickEntity(stack, p, mob);
+			assertEquals(hp - 8, mob.func_110143_aJ(), 1e-4, "the career base damage includes the held sword's attack");
+		} finally {
+			p.field_70170_p.field_72996_f.remove(mob);
+		}
+	}
+
+	@Test
+	void levelArmourIsRefusedInTheArmourSlotBelowItsLevel() {
+		ItemToolArmorBase helmet = new ItemToolArmorBase(2.0D, "Knight", "T5Helmet", ItemArmor.ArmorMaterial.IRON, 0, 50, 0);
+		EntityPlayerMP p = playerWith("T5Armour", CareerCore.Knight, null);
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiManaSolt, p.field_70170_p, 0, 0, 0);
+		Container c = p.field_71070_bA;
+		int helmetSlot = c.field_75151_b.size() - 4;
+		p.field_71071_by.func_70437_b(new ItemStack(helmet));
+		c.func_75144_a(helmetSlot, 0, 0, p);
+		assertNull(c.func_75139_a(helmetSlot).func_75211_c(), "a level-1 player cannot wear a level-50 helmet");
+		MMM.getEntityNBT(p).carrer.setLv(50);
+		c.func_75144_a(helmetSlot, 0, 0, p);
+		assertNotNull(c.func_75139_a(helmetSlot).func_75211_c());
 	}
 
 	@Test

@@ -12,9 +12,12 @@ import project.studio.manametalmod.ClientTest;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerSkill;
+import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.ModGuiHandler;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
 /** The level-1 skill screen: an upgrade button spends a point on the server through MessageSkill. */
 class GuiSkillLV1Test extends ClientTest {
@@ -48,5 +51,36 @@ class GuiSkillLV1Test extends ClientTest {
 		server.carrer.addSpellPoint(5);
 		gui.func_146284_a(gui.ManaButtons[0]);
 		assertEquals(2, server.carrer.getSpellLV_1()[0], "a screen with no point left sends nothing");
+	}
+
+	@Test
+	void hunterBindsASkillOnTheScreenAndCastingItTakesManaAndStartsItsCooldown() {
+		EntityPlayerMP p = Started.newPlayer("T3Hunter");
+		ManaMetalModRoot server = MMM.getEntityNBT(p);
+		server.carrer.setCareerType(CareerCore.Hunter.getID());
+		server.mana.addPower(1000 - server.mana.getMana());
+		EntityClientPlayerMP cp = playAs(p);
+		MMM.getEntityNBT(cp).carrer.setCareerType(CareerCore.Hunter.getID());
+		ModGuiHandler h = (ModGuiHandler) NetworkRegistry.INSTANCE.getGuiHandler(ManaMetalMod.instance);
+		GuiSkillLV1 gui = (GuiSkillLV1) h.getClientGuiElement(ModGuiHandler.skill, cp, cp.field_70170_p, 0, 0, 0);
+		Minecraft.func_71410_x().func_147108_a(gui);
+		int x = (gui.field_146294_l - 256) / 2, y = (gui.field_146295_m - 256) / 2; // the centred 256x256 panel
+		gui.func_73864_a(x + 20, y + 20 + 2 * 22 + 10, 0); // pick list 1 row 2
+		gui.func_73864_a(x + 72, y + 195, 0); // bind it to the first key
+		Minecraft.func_71410_x().func_147108_a(null);
+		assertEquals(102, server.carrer.spellKey_1[0]);
+
+		// the key casts the Hunter's Silver Gun: 200 mana, cooldown 6
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(server.carrer.spellKey_1[0]));
+		assertEquals(800, server.mana.getMana());
+		assertEquals(6, server.carrer.getSpellCD_LV1()[2]);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
+		assertEquals(800, server.mana.getMana(), "refused while cooling down");
+		assertEquals("MMM.info.spellCD", Started.lastKey(p));
+		server.carrer.getSpellCD_LV1()[2] = 0;
+		server.mana.removeMana(700);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
+		assertEquals(0, server.carrer.getSpellCD_LV1()[2], "refused short of mana");
+		assertEquals("MMM.info.noMana", Started.lastKey(p));
 	}
 }
