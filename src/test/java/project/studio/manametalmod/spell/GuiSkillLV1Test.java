@@ -15,6 +15,7 @@ import project.studio.manametalmod.Started;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerSkill;
+import project.studio.manametalmod.network.MessageCareerSet;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.network.PacketHandlerMana;
@@ -57,9 +58,11 @@ class GuiSkillLV1Test extends ClientTest {
 	void hunterBindsASkillOnTheScreenAndCastingItTakesManaAndStartsItsCooldown() {
 		EntityPlayerMP p = Started.newPlayer("T3Hunter");
 		ManaMetalModRoot server = MMM.getEntityNBT(p);
-		server.carrer.setCareerType(CareerCore.Hunter.getID());
 		server.mana.addPower(1000 - server.mana.getMana());
 		EntityClientPlayerMP cp = playAs(p);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageCareerSet(CareerCore.Hunter.getID(), 0)); // the career screen's choice
+		assertEquals(CareerCore.Hunter, CareerCore.getPlayerCarrer(server));
+		// the client keeps its own copy of the player's data, with the same career
 		MMM.getEntityNBT(cp).carrer.setCareerType(CareerCore.Hunter.getID());
 		ModGuiHandler h = (ModGuiHandler) NetworkRegistry.INSTANCE.getGuiHandler(ManaMetalMod.instance);
 		GuiSkillLV1 gui = (GuiSkillLV1) h.getClientGuiElement(ModGuiHandler.skill, cp, cp.field_70170_p, 0, 0, 0);
@@ -77,7 +80,7 @@ class GuiSkillLV1Test extends ClientTest {
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
 		assertEquals(800, server.mana.getMana(), "refused while cooling down");
 		assertEquals("MMM.info.spellCD", Started.lastKey(p));
-		server.carrer.getSpellCD_LV1()[2] = 0;
+		Started.command("m3cd T3Hunter");
 		server.mana.removeMana(700);
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
 		assertEquals(0, server.carrer.getSpellCD_LV1()[2], "refused short of mana");
