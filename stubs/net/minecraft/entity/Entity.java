@@ -112,7 +112,11 @@ public abstract class Entity {
         func_70080_a(x, y + field_70129_M, z, yaw, pitch);
     }
 
-    public void func_70071_h_() { func_70030_z(); }
+    /** The entity's tick; Muya's hook (the library injects it) then updates the entity's data. */
+    public void func_70071_h_() {
+        func_70030_z();
+        tw.pearki.mcmod.muya.common.entity.EntityNBTInjection.UpdateEntity(this);
+    }
 
     public void func_70030_z() {
         field_70169_q = field_70165_t;
@@ -254,6 +258,7 @@ public abstract class Entity {
         tag.func_74772_a("UUIDLeast", field_96093_i.getLeastSignificantBits());
         if (customEntityData != null) tag.func_74782_a("ForgeData", customEntityData);
         func_70014_b(tag);
+        tw.pearki.mcmod.muya.common.entity.EntityNBTInjection.SaveEntity(this, tag);
     }
 
     public void func_70020_e(NBTTagCompound tag) {
@@ -267,6 +272,7 @@ public abstract class Entity {
         func_70080_a(tag.func_74769_h("PosX"), tag.func_74769_h("PosY"), tag.func_74769_h("PosZ"), tag.func_74760_g("Yaw"), tag.func_74760_g("Pitch"));
         if (tag.func_74764_b("ForgeData")) customEntityData = tag.func_74775_l("ForgeData");
         func_70037_a(tag);
+        tw.pearki.mcmod.muya.common.entity.EntityNBTInjection.LoadEntity(this, tag);
     }
 
     public boolean func_70039_c(NBTTagCompound tag) {

@@ -44,14 +44,22 @@ public class MinecraftServer implements ICommandSender {
         WorldServer w = net.minecraftforge.common.DimensionManager.getWorld(dimension);
         if (w == null && net.minecraftforge.common.DimensionManager.isDimensionRegistered(dimension)) {
             w = new WorldServer(net.minecraftforge.common.DimensionManager.createProviderFor(dimension), dimension);
+            // as in the host, every dimension shares the overworld's saved data
+            if (field_71305_c.length > 0) w.field_72988_C = field_71305_c[0].field_72988_C;
             net.minecraftforge.common.DimensionManager.setWorld(dimension, w);
         }
         if (w != null) return w;
         return field_71305_c.length > 0 ? field_71305_c[0] : null;
     }
 
-    /** Advances the tick counter (a real server does this once per tick). */
-    public void func_71217_p() { ++field_71315_w; }
+    /** One server tick: the counter, then each world's time and block updates, entities, tile entities and weather effects. */
+    public void func_71217_p() {
+        ++field_71315_w;
+        for (WorldServer w : field_71305_c) {
+            w.func_72835_b();
+            w.func_72939_s();
+        }
+    }
 
     public int func_71259_af() { return field_71315_w; }
     public boolean func_71262_S() { return false; }

@@ -406,8 +406,13 @@ public abstract class World implements IBlockAccess {
         }
     }
 
-    /** Ticks every loaded entity and updating tile entity; dead entities leave the lists. */
+    /** Ticks the weather effects, every loaded entity and updating tile entity; dead entities leave the lists. */
     public void func_72939_s() {
+        for (Object o : new ArrayList(field_73007_j)) {
+            Entity e = (Entity) o;
+            e.func_70071_h_();
+            if (e.field_70128_L) field_73007_j.remove(e);
+        }
         for (Object o : new ArrayList(field_72996_f)) {
             Entity e = (Entity) o;
             if (!e.field_70128_L) e.func_70071_h_();

@@ -3,8 +3,11 @@ package net.minecraftforge.common;
 
 import cpw.mods.fml.relauncher.ReflectionHelper;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.WorldServer;
 
@@ -54,10 +57,15 @@ public class DimensionManager {
 
     public static WorldServer[] getWorlds() { return worlds.values().toArray(new WorldServer[0]); }
 
-    /** Sets (or with null removes) the loaded world of a dimension. */
+    /** Sets (or with null removes) the loaded world of a dimension; the server's worlds follow, the overworld first. */
     public static void setWorld(int id, WorldServer world) {
         if (world == null) worlds.remove(id);
         else worlds.put(id, world);
+        MinecraftServer server = MinecraftServer.func_71276_C();
+        if (server == null) return;
+        List<WorldServer> all = new ArrayList<WorldServer>(worlds.values());
+        if (worlds.containsKey(0)) all.add(0, all.remove(all.indexOf(worlds.get(0))));
+        server.field_71305_c = all.toArray(new WorldServer[0]);
     }
 
     public static File getCurrentSaveRootDirectory() { return currentSaveRootDirectory; }

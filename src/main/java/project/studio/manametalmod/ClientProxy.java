@@ -2,6 +2,7 @@ package project.studio.manametalmod;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.Loader;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
@@ -11,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
+import project.studio.manametalmod.api.addon.SlashBladeCore;
 import project.studio.manametalmod.blueprint.EventWorldRender;
 import project.studio.manametalmod.core.Vector3;
 import project.studio.manametalmod.fx.EntityManaParticleDamageFX;
@@ -51,6 +53,8 @@ public class ClientProxy extends ServerProxy {
 		RenderingRegistry.registerEntityRenderingHandler(EntityItemHolyDevice.class, new RenderEntityItemHolyDevice());
 		RenderingRegistry.registerEntityRenderingHandler(EntityPlayer.class, new RenderPlayerClone(RenderManager.field_78727_a));
 		MinecraftForge.EVENT_BUS.register(new EventWorldRender());
+		if (Loader.isModLoaded("flammpfeil.slashblade"))
+			SlashBladeCore.ItemRenderer();
 	}
 
 	/** A lightning line from start to end in the outer colour. */

@@ -333,14 +333,15 @@ public class CommandWorldTest {
 
 	@Test
 	void m3perspectiveTurnsPlayer() {
-		EntityPlayerMP p = at("Turned", 10.7, 64, -3.2);
+		EntityPlayerMP p = me;
+		p.func_70107_b(10.7, 64, -3.2);
 		CommandTestChat.sent(MessageFX.class);
-		assertEquals(1, Started.command("/m3perspective Turned 30 90"));
+		assertEquals(1, Started.command("/m3perspective Player 30 90"));
 		assertEquals(30F, p.field_70125_A);
 		assertEquals(90F, p.field_70177_z);
 		assertEquals(10.5, p.field_70165_t, 1e-6);
 		assertEquals(67, CommandTestChat.sent(MessageFX.class).type);
-		assertEquals(0, Started.command("/m3perspective Turned 30"));
+		assertEquals(0, Started.command("/m3perspective Player 30"));
 		assertEquals("commands.m3perspective.usage", CommandTestChat.usage(me));
 		assertEquals(0, Started.command("/m3perspective Nobody 1 2"));
 		assertEquals("commands.generic.player.notFound", CommandTestChat.last(me));

@@ -2,7 +2,6 @@ package project.studio.manametalmod.instance_dungeon;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -33,21 +32,15 @@ class InstanceDungeonTest {
 		dungeonWorld = ServerLaunchWrapper.server.func_71218_a(M3Config.WorldInstanceDungeonID);
 	}
 
-	/** Sends a message on the mod's channel as the given player's client does. */
-	static void send(EntityPlayerMP player, MessageInstanceDungeon message) {
-		EntityPlayerMP before = SimpleNetworkWrapper.currentClientPlayer;
-		SimpleNetworkWrapper.currentClientPlayer = player;
-		try {
-			PacketHandlerMana.INSTANCE.sendToServer(message);
-		} finally {
-			SimpleNetworkWrapper.currentClientPlayer = before;
-		}
-	}
-
-	static EntityPlayerMP playerAt(String name, double x, double y, double z) {
-		EntityPlayerMP p = Started.newPlayer(name);
+	/** The launcher's player (whose client sends the messages), standing at x, y, z. */
+	static EntityPlayerMP playerAt(double x, double y, double z) {
+		EntityPlayerMP p = Started.player();
 		p.func_70012_b(x, y, z, 0, 0);
 		return p;
+	}
+
+	static void send(MessageInstanceDungeon message) {
+		PacketHandlerMana.INSTANCE.sendToServer(message);
 	}
 
 	@Test
@@ -55,9 +48,9 @@ class InstanceDungeonTest {
 		int x = 9100, y = 64, z = 9100;
 		overworld.func_147465_d(x, y, z, InstanceDungeonCore.InstanceDungeonPortal, 0, 2);
 		assertTrue(overworld.func_147438_o(x, y, z) instanceof TileEntityInstanceDungeon);
-		EntityPlayerMP player = playerAt("DungeonWalker", x + 0.5, y, z + 2.5);
+		EntityPlayerMP player = playerAt(x + 0.5, y, z + 2.5);
 
-		send(player, new MessageInstanceDungeon(x, y, z, 0));
+		send(new MessageInstanceDungeon(x, y, z, 0));
 
 		assertEquals(M3Config.WorldInstanceDungeonID, player.field_71093_bK);
 		assertSame(dungeonWorld, player.field_70170_p);
@@ -84,7 +77,7 @@ class InstanceDungeonTest {
 		player.field_71071_by.func_70299_a(5, new ItemStack(InstanceDungeonCore.DungeonKey));
 		player.field_71071_by.func_70299_a(6, new ItemStack(Blocks.field_150417_aV));
 		player.func_70012_b(slot.X + 0.5, 100, slot.Z + 2.5, 0, 0);
-		send(player, new MessageInstanceDungeon(slot.X, 100, slot.Z, 0));
+		send(new MessageInstanceDungeon(slot.X, 100, slot.Z, 0));
 		assertEquals(0, player.field_71093_bK);
 		assertSame(overworld, player.field_70170_p);
 		assertEquals(x + 0.5, player.field_70165_t, 0.01);
@@ -95,12 +88,15 @@ class InstanceDungeonTest {
 		// The next visit goes to the same dungeon, as it was left: a spent spawner is not rebuilt.
 		spawner.DBFT = DungeonBlockFunctionType.InvalidSpawn;
 		int slots = BlockInstanceDungeonPortal.doorPos.size();
-		send(player, new MessageInstanceDungeon(x, y, z, 0));
+		send(new MessageInstanceDungeon(x, y, z, 0));
 		assertEquals(M3Config.WorldInstanceDungeonID, player.field_71093_bK);
 		assertEquals(slots, BlockInstanceDungeonPortal.doorPos.size());
 		assertTrue(Math.abs(player.field_70165_t - slot.X) < 20 && Math.abs(player.field_70161_v - slot.Z) < 20);
 		assertEquals(DungeonBlockFunctionType.InvalidSpawn,
-				((TileEntityDungeonItem) dungeonWorld.func_147438_o(ox + 5, oy, oz + 5)).DBFT);
+				((TileEntityDungeonItem) dungeonWorld.func_147438_o(ox + 5, oy, oz + 5)).DBFT);		// and out again, back in the overworld
+		player.func_70012_b(slot.X + 0.5, 100, slot.Z + 2.5, 0, 0);
+		send(new MessageInstanceDungeon(slot.X, 100, slot.Z, 0));
+		assertSame(overworld, player.field_70170_p);
 	}
 
 	@Test
@@ -108,13 +104,13 @@ class InstanceDungeonTest {
 		int x = 9200, y = 64, z = 9200;
 		overworld.func_147465_d(x, y, z, InstanceDungeonCore.InstanceDungeonPortal, 0, 2);
 		// Too far from the portal: nothing happens.
-		EntityPlayerMP far = playerAt("FarWalker", x + 20.5, y, z);
-		send(far, new MessageInstanceDungeon(x, y, z, 0));
+		EntityPlayerMP far = playerAt(x + 20.5, y, z);
+		send(new MessageInstanceDungeon(x, y, z, 0));
 		assertEquals(0, far.field_71093_bK);
 		assertNull(BlockInstanceDungeonPortal.doorPos.get(BlockInstanceDungeonPortal.getDoorName(x, y, z, 0)));
 		// Not a portal block: nothing happens either.
-		EntityPlayerMP near = playerAt("NearWalker", x + 3.5, y, z);
-		send(near, new MessageInstanceDungeon(x + 1, y, z, 0));
+		EntityPlayerMP near = playerAt(x + 3.5, y, z);
+		send(new MessageInstanceDungeon(x + 1, y, z, 0));
 		assertEquals(0, near.field_71093_bK);
 	}
 
@@ -124,12 +120,12 @@ class InstanceDungeonTest {
 		overworld.func_147465_d(x, y, z, InstanceDungeonCore.BlockMetalDungeonChest, 0, 2);
 		TileEntityDungeonChest chest = (TileEntityDungeonChest) overworld.func_147438_o(x, y, z);
 		assertTrue(chest.lock);
-		EntityPlayerMP player = playerAt("LockPicker", x + 1.5, y, z + 0.5);
+		EntityPlayerMP player = playerAt(x + 1.5, y, z + 0.5);
 
 		// Empty-handed: the chest is locked, and the result message alone does not open it.
 		rightClick(player, x, y, z);
 		assertEquals("MMM.info.DungeonChest.lock", ((ChatComponentTranslation) player.receivedChat.get(player.receivedChat.size() - 1)).func_150268_i());
-		send(player, new MessageInstanceDungeon(x, y, z, 1));
+		send(new MessageInstanceDungeon(x, y, z, 1));
 		assertTrue(chest.lock);
 
 		// With lock picks the game starts on the player's client.
@@ -141,17 +137,17 @@ class InstanceDungeonTest {
 			Minecraft.func_71410_x().func_147108_a(null);
 		}
 		// Id 2, the game lost: one lock pick breaks.
-		send(player, new MessageInstanceDungeon(x, y, z, 2));
+		send(new MessageInstanceDungeon(x, y, z, 2));
 		assertEquals(1, player.func_71045_bC().field_77994_a);
 		assertTrue(chest.lock);
 		// Id 1, the game won: the chest opens, and opens as a chest from then on.
-		send(player, new MessageInstanceDungeon(x, y, z, 1));
+		send(new MessageInstanceDungeon(x, y, z, 1));
 		assertFalse(chest.lock);
 		assertEquals(1, player.func_71045_bC().field_77994_a);
 		rightClick(player, x, y, z);
 		assertTrue(player.field_71070_bA.func_75139_a(0).field_75224_c == chest);
 		// The last pick breaking leaves the hand empty.
-		send(player, new MessageInstanceDungeon(x, y, z, 2));
+		send(new MessageInstanceDungeon(x, y, z, 2));
 		assertNull(player.func_71045_bC());
 	}
 
@@ -174,7 +170,7 @@ class InstanceDungeonTest {
 		assertEquals(0, mobsNear(x, y, z));
 		assertEquals(DungeonBlockFunctionType.SpawnMonster, tile.DBFT);
 
-		playerAt("SpawnWatcher", x + 5.5, y, z + 0.5);
+		playerAt(x + 5.5, y, z + 0.5);
 		for (int t = 0; t < 10; t++)
 			tile.func_145845_h();
 		assertEquals(4, mobsNear(x, y, z));

@@ -165,6 +165,22 @@ public class EntityNBTInjection {
         }
     }
 
+    /** The other entity's data at the same place as this data (same injected name, same child names), or null. */
+    public static EntityNBTBase Same(EntityNBTBase data, Entity other) {
+        if (data.parent != null) {
+            EntityNBTBase up = Same(data.parent, other);
+            for (Map.Entry<String, EntityNBTBase> c : data.parent.GetChildren().entrySet())
+                if (c.getValue() == data) return up == null ? null : up.GetChild(c.getKey());
+            return null;
+        }
+        for (Map.Entry<String, Object> e : GetAll(data.entity).entrySet())
+            if (e.getValue() == data) {
+                Object same = GetAll(other).get(e.getKey());
+                return same instanceof EntityNBTBase ? (EntityNBTBase) same : null;
+            }
+        return null;
+    }
+
     /** Drops the entity's data (e.g. when it leaves the world for good). */
     public static synchronized void Remove(Entity entity) { data.remove(entity); }
 
