@@ -49,8 +49,7 @@ class ClientScreensTest extends ClientTest {
 
 	@Test
 	void mainMenuButtonsSendTheirCodeAndTheServerOpensTheGui() {
-		EntityPlayerMP p = Started.newPlayer("T3Menu");
-		playAs(p);
+		EntityPlayerMP p = Started.player();
 		Minecraft mc = Minecraft.func_71410_x();
 		GuiMenu menu = new GuiMenu(1, new boolean[0]);
 		mc.func_147108_a(menu);
@@ -92,8 +91,8 @@ class ClientScreensTest extends ClientTest {
 
 	@Test
 	void npcStoreGuiShowsTheNpcsGoodsAndItsBuyButtonBuys() {
-		EntityPlayerMP p = Started.newPlayer("T3Store");
-		playAs(p);
+		EntityPlayerMP p = Started.player();
+		int had = diamonds(p);
 		World w = p.field_70170_p;
 		EntityNpc npc = new EntityNpc(w);
 		npc.func_70107_b(p.field_70165_t + 1, p.field_70163_u, p.field_70161_v);
@@ -117,11 +116,11 @@ class ClientScreensTest extends ClientTest {
 		GuiButton buy = new GuiButton(0, 0, 0, "");
 		gui.func_146284_a(buy);
 		assertEquals(50, root.money.getMoney());
-		assertEquals(1, diamonds(p), "the diamond is in the inventory");
+		assertEquals(had + 1, diamonds(p), "the diamond is in the inventory");
 		// not enough money left: nothing is bought
 		gui.func_146284_a(buy);
 		assertEquals(50, root.money.getMoney());
-		assertEquals(1, diamonds(p));
+		assertEquals(had + 1, diamonds(p));
 
 		// an NPC without a store of its own opens no store screen
 		npcRoot.NPCData.custom_store = false;

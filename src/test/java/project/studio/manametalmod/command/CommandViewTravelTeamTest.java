@@ -3,21 +3,19 @@ package project.studio.manametalmod.command;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.authlib.GameProfile;
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.UUID;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.management.ItemInWorldManager;
-import net.minecraft.util.Session;
+import net.minecraft.util.IChatComponent;
 import net.minecraftforge.common.DimensionManager;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -125,24 +123,19 @@ public class CommandViewTravelTeamTest {
 		EntityPlayerMP me = Started.player();
 		root(target).carrer.setLv(9);
 		Minecraft mc = Minecraft.func_71410_x();
-		WorldClient world = mc.field_71441_e;
-		EntityClientPlayerMP client = mc.field_71439_g;
-		SimpleNetworkWrapper.currentClientPlayer = null;
+		List<IChatComponent> chat = mc.field_71439_g.receivedChat;
+		int before = chat.size();
 		try {
-			mc.field_71441_e = new WorldClient();
-			mc.field_71439_g = new EntityClientPlayerMP(mc, mc.field_71441_e, new Session("Player", "Player", "-", "mojang"));
 			assertEquals(1, Started.command("/m3playerdata Owner"));
 			for (Thread t : Thread.getAllStackTraces().keySet())
 				if (t.getName().equals("PlayerData"))
 					t.join(10000);
-			assertEquals("download player attributes NbtCareer total : 11%", CommandTestChat.text(mc.field_71439_g.receivedChat.get(1)));
-			assertEquals(10, mc.field_71439_g.receivedChat.size());
+			assertEquals("download player attributes NbtCareer total : 11%", CommandTestChat.text(chat.get(before + 1)));
+			assertEquals(before + 10, chat.size());
 			assertEquals(9, EventGUI.clientPlayerDataTempRoot.carrer.getLv());
 			assertEquals("Owner", EventGUI.clientPlayerDataTempEntitySP.func_70005_c_());
 			assertTrue(mc.field_71462_r instanceof GuiCareerPoints);
 		} finally {
-			mc.field_71441_e = world;
-			mc.field_71439_g = client;
 			mc.field_71462_r = null;
 		}
 		assertEquals(0, Started.command("/m3playerdata"));

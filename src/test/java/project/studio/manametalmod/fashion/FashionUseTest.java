@@ -2,7 +2,6 @@ package project.studio.manametalmod.fashion;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
@@ -146,31 +145,25 @@ class FashionUseTest {
 
 	@Test
 	void reskinCardOnTheItemUseTableChangesAMatchingWeaponsModel() {
-		EntityPlayerMP p = Started.newPlayer("T4Reskin");
+		EntityPlayerMP p = Started.player();
 		p.func_70107_b(400.5, 64, 400.5);
 		TileEntityItemUseTable table = new TileEntityItemUseTable();
 		p.field_70170_p.func_147455_a(400, 64, 401, table);
 		ItemStack sword = new ItemStack(new ItemToolSwordBase("T4SkinSword", 5, Item.ToolMaterial.IRON));
 		ItemStack bow = new ItemStack(new ItemToolBowNew(Item.ToolMaterial.IRON, "T4SkinBow", 5));
-		EntityPlayerMP before = SimpleNetworkWrapper.currentClientPlayer;
-		SimpleNetworkWrapper.currentClientPlayer = p;
-		try {
-			// a sword model card does not fit a bow: nothing is used
-			table.func_70299_a(0, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, 3));
-			table.func_70299_a(1, bow);
-			PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 400, 64, 401));
-			assertNotNull(table.func_70301_a(0));
-			assertFalse(bow.func_77942_o());
+		// a sword model card does not fit a bow: nothing is used
+		table.func_70299_a(0, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, 3));
+		table.func_70299_a(1, bow);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 400, 64, 401));
+		assertNotNull(table.func_70301_a(0));
+		assertFalse(bow.func_77942_o());
 
-			table.func_70299_a(1, sword);
-			PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 400, 64, 401));
-			assertEquals(3, sword.func_77978_p().func_74762_e("ModelType"));
-			assertNull(table.func_70301_a(0), "the card is used up");
-			assertTrue(ItemFashionWeaponCore.canUseFashion(sword, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, 0)));
-			assertFalse(ItemFashionWeaponCore.canUseFashion(sword, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, ItemFashionWeaponCore.size)));
-		} finally {
-			SimpleNetworkWrapper.currentClientPlayer = before;
-		}
+		table.func_70299_a(1, sword);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 400, 64, 401));
+		assertEquals(3, sword.func_77978_p().func_74762_e("ModelType"));
+		assertNull(table.func_70301_a(0), "the card is used up");
+		assertTrue(ItemFashionWeaponCore.canUseFashion(sword, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, 0)));
+		assertFalse(ItemFashionWeaponCore.canUseFashion(sword, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, ItemFashionWeaponCore.size)));
 	}
 
 	@Test

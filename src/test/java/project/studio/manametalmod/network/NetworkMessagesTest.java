@@ -3,25 +3,24 @@ package project.studio.manametalmod.network;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
-import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
-import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.IChatComponent;
-import net.minecraft.util.Session;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.SponsorMedal;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.Icommodity;
@@ -42,37 +41,30 @@ import project.studio.manametalmod.soulinherit.SoulInheritCore;
 import project.studio.manametalmod.fashion.block.FashionBlockType;
 import project.studio.manametalmod.fashion.block.FashionBlockTypeNBT;
 import project.studio.manametalmod.trade.TradeType;
+import tw.pearki.mcmod.muya.common.entity.EntityNBTInjection;
 
 /** Messages of the mod's channel, sent the way the GUIs send them, reaching their server (and client) effect. */
 class NetworkMessagesTest {
 
 	static EntityClientPlayerMP client;
-	static EntityClientPlayerMP clientBefore;
-	static EntityPlayerMP senderBefore;
+	static NBTTagCompound fresh = new NBTTagCompound();
 
 	@BeforeAll
 	static void start() {
-		Started.start();
-		clientBefore = Minecraft.func_71410_x().field_71439_g;
-		senderBefore = SimpleNetworkWrapper.currentClientPlayer;
-		WorldClient cw = new WorldClient();
-		cw.field_72995_K = true;
-		client = new EntityClientPlayerMP(Minecraft.func_71410_x(), cw, new Session("Client", "id", "token", "legacy"));
-		Minecraft.func_71410_x().field_71439_g = client;
+		client = Minecraft.func_71410_x().field_71439_g;
+		EntityNBTInjection.SaveEntity(Started.newPlayer("NetFresh"), fresh);
 	}
 
-	/** Leaves the channel and the client as other tests found them. */
 	@AfterAll
 	static void stop() {
-		SimpleNetworkWrapper.currentClientPlayer = senderBefore;
-		Minecraft.func_71410_x().field_71439_g = clientBefore;
 		Minecraft.func_71410_x().field_71462_r = null;
 	}
 
-	/** A fresh logged-in player who is the sender of client messages. */
-	static EntityPlayerMP sender(String name) {
-		EntityPlayerMP p = Started.newPlayer(name);
-		SimpleNetworkWrapper.currentClientPlayer = p;
+	/** The launcher's player, whose client sends the messages, with the mod data and empty inventory of a new player. */
+	static EntityPlayerMP sender() {
+		EntityPlayerMP p = Started.player();
+		p.field_71071_by.func_70443_b(new NBTTagList());
+		EntityNBTInjection.LoadEntity(p, fresh);
 		return p;
 	}
 
@@ -89,7 +81,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void manaSoltOpensTheManaItemContainer() {
-		EntityPlayerMP p = sender("NetSolt");
+		EntityPlayerMP p = sender();
 		send(new MessageManaSolt(0));
 		assertEquals(46, p.lastGuiId);
 		assertTrue(p.field_71070_bA instanceof ContainerManaItem);
@@ -101,7 +93,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void skillMessageSpendsASkillPoint() {
-		EntityPlayerMP p = sender("NetSkill");
+		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		root.carrer.addSpellPoint(1 - root.carrer.getSpellPoint());
 		send(new MessageSkill(1, 0));
@@ -111,7 +103,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void skillMessageRulesWithoutPointOrBadSlot() {
-		EntityPlayerMP p = sender("NetSkill2");
+		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		root.carrer.addSpellPoint(-root.carrer.getSpellPoint());
 		send(new MessageSkill(1, 1));
@@ -128,7 +120,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void careerSetChoosesTheCareerOnlyOnce() {
-		EntityPlayerMP p = sender("NetCareer");
+		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		assertEquals(CareerCore.Unknown, CareerCore.getPlayerCarrer(root));
 		send(new MessageCareerSet(0, 0));
@@ -141,7 +133,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void npcBuyInFarmerStoreSpendsCoinsAndGivesTheItem() {
-		EntityPlayerMP p = sender("NetBuy");
+		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		assertFalse(ManaMetalAPI.Farm_Store.isEmpty());
 		Icommodity c = ManaMetalAPI.Farm_Store.get(0);
@@ -153,7 +145,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void npcBuyRefusesBadCountsIndexesAndShortMoney() {
-		EntityPlayerMP p = sender("NetBuy2");
+		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		Icommodity c = ManaMetalAPI.Farm_Store.get(0);
 		root.money.addMoneySpecial(c.getPrice(), ItemCoinSpecial.CoinTypes.Farm);
@@ -172,7 +164,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void weaponTableRepairsForItsPrice() {
-		EntityPlayerMP p = sender("NetTable");
+		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		int x = (int) p.field_70165_t, y = (int) p.field_70163_u, z = (int) p.field_70161_v;
 		TileEntityWeaponTable tile = new TileEntityWeaponTable();
@@ -202,7 +194,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void seasonTargetClaimedOnceForItsFish() {
-		EntityPlayerMP p = sender("NetSeason");
+		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		MMM.getEntityNBT(client).carrer.setdata[5] = true;
 		int clientChat = client.receivedChat.size();
@@ -227,7 +219,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void prayerAltarStoresScrapsInTheBoxAndGivesThemBack() {
-		EntityPlayerMP p = sender("NetAltar");
+		EntityPlayerMP p = sender();
 		ItemStack box = new ItemStack(ItemCraft10.ItemHolyRelicsBoxs);
 		box.func_77982_d(new NBTTagCompound());
 		ItemHolyRelicsBox.saveBoxNBT(new ArrayList<ItemHolyRelicsBox.RelicsType>(), box, true);
@@ -263,7 +255,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void instanceDungeonBreaksTheHeldUnlockItem() {
-		EntityPlayerMP p = sender("NetDungeon");
+		EntityPlayerMP p = sender();
 		p.field_71071_by.field_70461_c = 0;
 		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151034_e));
 		send(new MessageInstanceDungeon(0, 0, 0, 2));
@@ -275,7 +267,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void clientChatTextReachesTheClientPlayer() {
-		EntityPlayerMP p = sender("NetChat");
+		EntityPlayerMP p = sender();
 		int before = client.receivedChat.size();
 		PacketHandlerMana.INSTANCE.sendTo(new MessageClientChatText("MMM.info.test", new Object[] { new ItemStack(Items.field_151034_e), "word" }), p);
 		assertEquals(before + 1, client.receivedChat.size());
@@ -288,7 +280,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void keySetStoresAndRotatesTheSkillKeys() {
-		EntityPlayerMP p = sender("NetKeys");
+		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		int[] a = { 1, 2, 3, 4, 5, 6, 7 }, b = { 8, 9, 10, 11, 12, 13, 14 }, c = { -1, -1, 0, 0, 2, 2, 3 };
 		send(new MessageKeySet(0, a, b, c));
@@ -302,7 +294,7 @@ class NetworkMessagesTest {
 
 	@Test
 	void fashionBlockTypeSwitchesTheBlockFashions() {
-		EntityPlayerMP p = sender("NetFashion");
+		EntityPlayerMP p = sender();
 		List<FashionBlockTypeNBT> list = MMM.getEntityNBT(p).fashion.listBlock;
 		list.add(new FashionBlockTypeNBT(FashionBlockType.values()[0], true));
 		list.add(new FashionBlockTypeNBT(FashionBlockType.values()[1], true));
@@ -326,30 +318,37 @@ class NetworkMessagesTest {
 
 	@Test
 	void eventRewardIsFreeOnceThenCostsAncientStones() {
-		EntityPlayerMP p = sender("PlayerB02");
+		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
-		send(new MessageEventReward(1, 0));
-		assertEquals(1, count(p, ItemCraft10.ItemCloaks, 1));
-		send(new MessageEventReward(1, 0));
-		assertEquals(1, count(p, ItemCraft10.ItemCloaks, 1), "no ancient stone, no second cloak");
-		root.money.addAncientStone(100);
-		send(new MessageEventReward(1, 0));
-		assertEquals(2, count(p, ItemCraft10.ItemCloaks, 1));
-		assertTrue(root.money.getAncientStone() < 100);
-		send(new MessageEventReward(1, 5));
-		assertEquals(2, count(p, ItemCraft10.ItemCloaks, 1), "no reward at that index");
-		// the price asked from the reward screen comes back to it
-		GuiEventReward gui = new GuiEventReward();
-		Minecraft.func_71410_x().field_71462_r = gui;
-		send(new MessageEventReward(0, 0));
-		assertEquals(3, gui.count, "every take asked for counts, paid or not");
-		assertTrue(gui.need > 0);
-		assertTrue(gui.canTake);
+		// the reward table answers nothing paid unless a test sets it: a sponsor medal for this player
+		SponsorMedal medal = new SponsorMedal(p.func_70005_c_(), 5);
+		SponsorMedal.map.add(medal);
+		try {
+			send(new MessageEventReward(1, 0));
+			assertEquals(1, count(p, ItemCraft10.MagicItemMedalFXS, 5));
+			send(new MessageEventReward(1, 0));
+			assertEquals(1, count(p, ItemCraft10.MagicItemMedalFXS, 5), "no ancient stone, no second medal");
+			root.money.addAncientStone(100);
+			send(new MessageEventReward(1, 0));
+			assertEquals(2, count(p, ItemCraft10.MagicItemMedalFXS, 5));
+			assertTrue(root.money.getAncientStone() < 100);
+			send(new MessageEventReward(1, 5));
+			assertEquals(2, count(p, ItemCraft10.MagicItemMedalFXS, 5), "no reward at that index");
+			// the price asked from the reward screen comes back to it
+			GuiEventReward gui = new GuiEventReward();
+			Minecraft.func_71410_x().field_71462_r = gui;
+			send(new MessageEventReward(0, 0));
+			assertEquals(3, gui.count, "every take asked for counts, paid or not");
+			assertTrue(gui.need > 0);
+			assertTrue(gui.canTake);
+		} finally {
+			SponsorMedal.map.remove(medal);
+		}
 	}
 
 	@Test
 	void soulInheritOpensTheClientScreenOnlyWithASoulInherit() {
-		EntityPlayerMP p = sender("NetSoul");
+		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		Minecraft.func_71410_x().field_71462_r = null;
 		send(new MessageSoulInherit(0, 0));

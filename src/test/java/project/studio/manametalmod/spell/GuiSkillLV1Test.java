@@ -20,14 +20,16 @@ import project.studio.manametalmod.network.ModGuiHandler;
 class GuiSkillLV1Test extends ClientTest {
 	@Test
 	void upgradeButtonRaisesTheSkillLevelOnTheServer() {
-		EntityPlayerMP p = Started.newPlayer("T3Skill");
+		EntityPlayerMP p = Started.player();
 		ManaMetalModRoot server = MMM.getEntityNBT(p);
 		server.carrer.addSpellPoint(2 - server.carrer.getSpellPoint());
-		// the client keeps its own copy of the player's data, with the same points
-		EntityClientPlayerMP cp = playAs(p);
+		server.carrer.getSpellLV_1()[0] = 0;
+		// the client keeps its own copy of the player's data, the same once the server sends it
+		EntityClientPlayerMP cp = Minecraft.func_71410_x().field_71439_g;
 		Minecraft mc = Minecraft.func_71410_x();
 		ManaMetalModRoot client = MMM.getEntityNBT(cp);
-		client.carrer.addSpellPoint(2 - client.carrer.getSpellPoint());
+		assertEquals(1, Started.command("/m3cd"));
+		assertEquals(2, client.carrer.getSpellPoint());
 
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.skill, p.field_70170_p, 0, 0, 0);
 		assertTrue(p.field_71070_bA instanceof ContainerSkill);
