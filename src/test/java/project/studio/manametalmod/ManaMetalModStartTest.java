@@ -6,9 +6,13 @@ import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import java.lang.reflect.Field;
 import java.util.Map;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.common.DimensionManager;
 import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.api.MoneySourceType;
+import project.studio.manametalmod.team.Team;
 
-/** The start joins what ManaMetalMod names: every tab has its icon item, every command of start is registered. */
+/** The start joins what ManaMetalMod names: every tab has its icon item, every command of start is registered; a second start reads back what the stop saved. */
 class ManaMetalModStartTest {
 
 	@Test
@@ -37,5 +41,22 @@ class ManaMetalModStartTest {
 				"m3playerblockactionsave", "m3playerblockactionclear", "m3banchat", "m3give", "m3team",
 				"m3resetonlineinventory" })
 			assertTrue(commands.containsKey(name), name);
+	}
+
+	@Test
+	void worldDataAndPlayerDataComeBackOnASecondStart() throws Exception {
+		EntityPlayerMP p = Started.player();
+		assertEquals(1, Started.command("/m3team create Savers"));
+		MMM.getEntityNBT(p).money.addMoney(321, MoneySourceType.Command);
+		long money = MMM.getEntityNBT(p).money.getMoney();
+		ServerLaunchWrapper.stop();
+		ServerLaunchWrapper.start(DimensionManager.getCurrentSaveRootDirectory().getParentFile());
+		try {
+			assertNotSame(p, Started.player());
+			assertEquals(money, MMM.getEntityNBT(Started.player()).money.getMoney());
+			assertEquals("Savers", Team.getTeam("Player").teamName);
+		} finally {
+			Started.command("/m3team leave");
+		}
 	}
 }

@@ -2,6 +2,7 @@ package project.studio.manametalmod.command;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
@@ -177,6 +178,11 @@ public class CommandPlayerDataTest {
 		assertEquals(200, e.TIME);
 		assertEquals(2, e.LV);
 		Started.command("/m3effect Potioned " + PotionM3.potionGrass.ordinal() + " 50 0");
+		assertTrue(PotionEffectM3.isPotion(other, PotionM3.potionGrass));
+		// the server's ticks count an effect down (time in seconds) until it runs out
+		Started.command("/m3effect Potioned potionIceCold 1 0");
+		ServerLaunchWrapper.tick(60);
+		assertFalse(PotionEffectM3.isPotion(other, PotionM3.potionIceCold));
 		assertTrue(PotionEffectM3.isPotion(other, PotionM3.potionGrass));
 		assertEquals(0, Started.command("/m3effect Potioned potionGrass 50"));
 		assertEquals("commands.m3effect.usage", CommandTestChat.usage(me));

@@ -12,6 +12,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.WeightedRandomChestContent;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.common.DimensionManager;
@@ -135,8 +136,10 @@ public class CommandWorldTest {
 
 	@Test
 	void m3gameruleSetsRuleInEveryWorld() {
+		World dungeon = ServerLaunchWrapper.server.func_71218_a(M3Config.WorldInstanceDungeonID);
 		Started.command("/m3gamerule m3TestRule true");
 		assertTrue(world.func_82736_K().func_82766_b("m3TestRule"));
+		assertTrue(dungeon.func_82736_K().func_82766_b("m3TestRule"));
 		assertEquals("set game rule m3TestRule to true", CommandTestChat.last(me));
 		Started.command("/m3gamerule m3TestRule false");
 		assertFalse(world.func_82736_K().func_82766_b("m3TestRule"));

@@ -35,14 +35,13 @@ class ColouredLightningTest {
 		assertTrue(world.field_73007_j.contains(bolt));
 		assertEquals(1.0F, bolt.r);
 		assertEquals(0.0F, bolt.g);
-		bolt.func_70071_h_();
+		ServerLaunchWrapper.tick(1);
 		assertTrue(p.func_110143_aJ() < health, "the player is struck");
 		// A bolt without a caster spares the other creatures.
 		assertEquals(pig.func_110138_aP(), pig.func_110143_aJ());
 
 		// It fades after its restrikes.
-		for (int t = 0; t < 60 && !bolt.field_70128_L; t++)
-			bolt.func_70071_h_();
-		assertTrue(bolt.field_70128_L);
+		ServerLaunchWrapper.tick(60);
+		assertFalse(world.field_73007_j.contains(bolt));
 	}
 }

@@ -12,9 +12,8 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.items.ItemCoinSpecial;
-import tw.pearki.mcmod.muya.common.entity.EntityNBTInjection;
 
-/** The player's mod data saved with the player through Muya's entity NBT injection and loaded into a new player object. */
+/** The player's mod data saved with the player (Muya's hooks in its write and read) and loaded into a new player object. */
 class PlayerDataSaveLoadTest {
 
 	@BeforeAll
@@ -22,7 +21,7 @@ class PlayerDataSaveLoadTest {
 
 	static NBTTagCompound save(EntityPlayerMP p) {
 		NBTTagCompound tag = new NBTTagCompound();
-		EntityNBTInjection.SaveEntity(p, tag);
+		p.func_70109_d(tag);
 		return tag;
 	}
 
@@ -46,7 +45,7 @@ class PlayerDataSaveLoadTest {
 		NBTTagCompound tag = save(p);
 
 		EntityPlayerMP q = Started.newPlayer("DataLoader");
-		EntityNBTInjection.LoadEntity(q, tag);
+		q.func_70020_e(tag);
 		ManaMetalModRoot r = MMM.getEntityNBT(q);
 		assertEquals(12345, r.money.getMoney());
 		assertEquals(77, r.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Fish));
@@ -74,7 +73,7 @@ class PlayerDataSaveLoadTest {
 		EntityPlayerMP p = Started.newPlayer("DataNone");
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		int slots = root.carrer.getSpellLV_1().length;
-		EntityNBTInjection.LoadEntity(p, new NBTTagCompound());
+		p.func_70020_e(new NBTTagCompound());
 		assertEquals(0, root.money.getMoney());
 		assertEquals(1, root.carrer.getLv());
 		// a save whose parts are empty (an old save) loads the defaults, arrays at full size
@@ -86,7 +85,7 @@ class PlayerDataSaveLoadTest {
 		root.carrer.setLv(9);
 		root.money.addMoney(50, MoneySourceType.BuyNPC);
 		root.warehouse.func_70299_a(2, new ItemStack(Items.field_151034_e));
-		EntityNBTInjection.LoadEntity(p, tag);
+		p.func_70020_e(tag);
 		assertEquals(1, root.carrer.getLv());
 		assertEquals(0, root.money.getMoney());
 		assertEquals(9, root.money.trophysSlotSize);
@@ -98,7 +97,7 @@ class PlayerDataSaveLoadTest {
 		NBTTagCompound career = new NBTTagCompound();
 		career.func_74783_a("spellLV_1", new int[] { 3, 2 });
 		mod.func_74782_a("ManaCareer", career);
-		EntityNBTInjection.LoadEntity(p, tag);
+		p.func_70020_e(tag);
 		int[] expected = new int[slots];
 		expected[0] = 3;
 		expected[1] = 2;
