@@ -77,7 +77,7 @@ public class ServerLaunchWrapper {
         if (playerFile(player).exists()) player.func_70020_e(CompressedStreamTools.func_74796_a(new FileInputStream(playerFile(player))));
         new net.minecraft.network.NetHandlerPlayServer(server, new net.minecraft.network.NetworkManager(false), player);
         server.func_71203_ab().field_72404_b.add(player);
-        world.func_72838_d(player);
+        server.func_71218_a(player.field_71093_bK).func_72838_d(player);
         // The player's own game client, in this process (a physical client, as in single player):
         // messages it sends come from the player, messages and data sent to the player land there.
         final net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.func_71410_x();
