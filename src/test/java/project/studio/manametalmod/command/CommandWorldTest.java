@@ -12,6 +12,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.WeightedRandomChestContent;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ChestGenHooks;
 import net.minecraftforge.common.DimensionManager;
@@ -135,8 +136,10 @@ public class CommandWorldTest {
 
 	@Test
 	void m3gameruleSetsRuleInEveryWorld() {
+		World dungeon = ServerLaunchWrapper.server.func_71218_a(M3Config.WorldInstanceDungeonID);
 		Started.command("/m3gamerule m3TestRule true");
 		assertTrue(world.func_82736_K().func_82766_b("m3TestRule"));
+		assertTrue(dungeon.func_82736_K().func_82766_b("m3TestRule"));
 		assertEquals("set game rule m3TestRule to true", CommandTestChat.last(me));
 		Started.command("/m3gamerule m3TestRule false");
 		assertFalse(world.func_82736_K().func_82766_b("m3TestRule"));
@@ -306,14 +309,15 @@ public class CommandWorldTest {
 
 	@Test
 	void m3perspectiveTurnsPlayer() {
-		EntityPlayerMP p = at("Turned", 10.7, 64, -3.2);
+		EntityPlayerMP p = me;
+		p.func_70107_b(10.7, 64, -3.2);
 		CommandTestChat.sent(MessageFX.class);
-		assertEquals(1, Started.command("/m3perspective Turned 30 90"));
+		assertEquals(1, Started.command("/m3perspective Player 30 90"));
 		assertEquals(30F, p.field_70125_A);
 		assertEquals(90F, p.field_70177_z);
 		assertEquals(10.5, p.field_70165_t, 1e-6);
 		assertEquals(67, CommandTestChat.sent(MessageFX.class).type);
-		assertEquals(0, Started.command("/m3perspective Turned 30"));
+		assertEquals(0, Started.command("/m3perspective Player 30"));
 		assertEquals("commands.m3perspective.usage", CommandTestChat.usage(me));
 	}
 
