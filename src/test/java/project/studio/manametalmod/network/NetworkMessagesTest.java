@@ -321,7 +321,9 @@ class NetworkMessagesTest {
 		EntityPlayerMP p = sender();
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		// the reward table answers nothing paid unless a test sets it: a sponsor medal for this player
-		SponsorMedal medal = new SponsorMedal(p.func_70005_c_(), 5);
+		SponsorMedal medal = new SponsorMedal();
+		medal.name = p.func_70005_c_();
+		medal.id = 5;
 		SponsorMedal.map.add(medal);
 		try {
 			send(new MessageEventReward(1, 0));

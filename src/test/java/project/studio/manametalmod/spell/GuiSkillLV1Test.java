@@ -58,14 +58,14 @@ class GuiSkillLV1Test extends ClientTest {
 
 	@Test
 	void hunterBindsASkillOnTheScreenAndCastingItTakesManaAndStartsItsCooldown() {
-		EntityPlayerMP p = Started.newPlayer("T3Hunter");
+		EntityPlayerMP p = Started.player();
 		ManaMetalModRoot server = MMM.getEntityNBT(p);
 		server.mana.addPower(1000 - server.mana.getMana());
-		EntityClientPlayerMP cp = playAs(p);
+		EntityClientPlayerMP cp = Minecraft.func_71410_x().field_71439_g;
+		int career = server.carrer.getCareerType();
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageCareerSet(CareerCore.Hunter.getID(), 0)); // the career screen's choice
 		assertEquals(CareerCore.Hunter, CareerCore.getPlayerCarrer(server));
-		// the client keeps its own copy of the player's data, with the same career
-		MMM.getEntityNBT(cp).carrer.setCareerType(CareerCore.Hunter.getID());
+		assertEquals(CareerCore.Hunter, CareerCore.getPlayerCarrer(MMM.getEntityNBT(cp)), "the client's copy follows");
 		ModGuiHandler h = (ModGuiHandler) NetworkRegistry.INSTANCE.getGuiHandler(ManaMetalMod.instance);
 		GuiSkillLV1 gui = (GuiSkillLV1) h.getClientGuiElement(ModGuiHandler.skill, cp, cp.field_70170_p, 0, 0, 0);
 		Minecraft.func_71410_x().func_147108_a(gui);
@@ -82,10 +82,11 @@ class GuiSkillLV1Test extends ClientTest {
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
 		assertEquals(800, server.mana.getMana(), "refused while cooling down");
 		assertEquals("MMM.info.spellCD", Started.lastKey(p));
-		Started.command("m3cd T3Hunter");
+		Started.command("m3cd");
 		server.mana.removeMana(700);
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
 		assertEquals(0, server.carrer.getSpellCD_LV1()[2], "refused short of mana");
 		assertEquals("MMM.info.noMana", Started.lastKey(p));
+		server.carrer.setCareerType(career);
 	}
 }
