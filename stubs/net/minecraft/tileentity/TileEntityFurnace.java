@@ -7,7 +7,10 @@ import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.item.ItemTool;
 
 public class TileEntityFurnace extends TileEntity {
     /** Ticks one item of this stack burns for as furnace fuel; 0 if it is no fuel. */
@@ -18,6 +21,9 @@ public class TileEntityFurnace extends TileEntity {
         if (block == Blocks.field_150402_ci) return 16000;
         if (block == Blocks.field_150345_g) return 100;
         if (block != Blocks.field_150350_a && block.func_149688_o() == Material.field_151575_d) return 300;
+        if (item instanceof ItemTool && "WOOD".equals(((ItemTool) item).func_77861_e())) return 200;
+        if (item instanceof ItemSword && "WOOD".equals(((ItemSword) item).func_150932_j())) return 200;
+        if (item instanceof ItemHoe && "WOOD".equals(((ItemHoe) item).func_77842_f())) return 200;
         if (item == Items.field_151055_y) return 100;
         if (item == Items.field_151044_h) return 1600;
         if (item == Items.field_151072_bj) return 2400;

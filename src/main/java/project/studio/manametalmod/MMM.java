@@ -33,6 +33,7 @@ import net.minecraft.item.crafting.ShapelessRecipes;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityFurnace;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatComponentTranslation;
@@ -684,7 +685,8 @@ public class MMM {
 	}
 
 	public static int getManaItemFuelTime(ItemStack item) {
-		return GameRegistry.getFuelValue(item);
+		// The furnace burn time; it asks the registered fuel handlers too.
+		return TileEntityFurnace.func_145952_a(item);
 	}
 
 	public static ItemStack findFurnaceRecipes(ItemStack item) {

@@ -20,6 +20,8 @@ import project.studio.manametalmod.Started;
 import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.tileentity.TileEntityCrystalZ;
+import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
+import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
 
 /** The salt pan, the fake fire with its flint and steel, and the Z crystal, used as a player does. */
 class BlockUseTest {
@@ -153,5 +155,17 @@ class BlockUseTest {
 		block.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
 		assertNull(tile.target);
 		assertEquals(cobble + 3, countDropped(w, net.minecraft.item.Item.func_150898_a(Blocks.field_150347_e)));
+	}
+
+	@Test
+	void manaEnergyGeneratorBurnsCoalAndFeedsTheCraftTableBeside() {
+		TileEntityManaEnergyGenerator gen = (TileEntityManaEnergyGenerator) Started.place(ManaMetalMod.BLOCKManaEnergyGenerator1, 360, 64, 340);
+		TileEntityManaCraftTable table = (TileEntityManaCraftTable) Started.place(ManaMetalMod.BLOCKManaCraftingTable, 361, 64, 340);
+		gen.func_70299_a(0, new ItemStack(Items.field_151044_h, 2));
+		gen.func_145845_h();
+		gen.func_145845_h();
+		assertEquals(1600, gen.timeMAX, "coal burns as long as in a furnace");
+		assertEquals(1, gen.func_70301_a(0).field_77994_a);
+		assertTrue(table.getEnergy().getEnergy() > 0);
 	}
 }
