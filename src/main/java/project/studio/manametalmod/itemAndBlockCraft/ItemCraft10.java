@@ -211,6 +211,9 @@ public class ItemCraft10 {
 		Mithril = NewMinecraftCore.addMetalOre("Mithril", 1, 0, 0);
 		MysteriousIron = NewMinecraftCore.addMetalOre("MysteriousIron", 1, 0, 0);
 		SoulSteel = NewMinecraftCore.addMetalOre("SoulSteel", 1, 0, 0);
+		// The Ex Nihilo ore gravels and the dragon team's rewards ask for these by ingot name; each is a metal set.
+		for (String metal : new String[] { "Goslarda", "RainbowOpal", "EnergyCrystal", "MysteriousSoul", "LunaStone", "Biliha", "Yamagata", "Orichalcum", "Rosite", "Titan", "RainbowSteel" })
+			NewMinecraftCore.addMetalOre(metal, 1, 0, 0);
 		Cherry = TreeCore.addTree("Cherry", null, false, 2, 3);
 		Maple = TreeCore.addTree("Maple", null, false, 2, 3);
 		chestnut = TreeCore.addTree("chestnut", null, false, 2, 3);

@@ -42,7 +42,7 @@ class ModIntegrationsTest {
 	static void loadOtherMods() throws Exception {
 		Started.start();
 		loadedBefore = System.getProperty("m3.loadedMods");
-		System.setProperty("m3.loadedMods", "Thaumcraft,aether_legacy,flammpfeil.slashblade");
+		System.setProperty("m3.loadedMods", "Thaumcraft,aether_legacy,flammpfeil.slashblade,exnihilo");
 		// The other mods register their own blocks and items first, as the launcher does for loaded mods.
 		String active = GameRegistry.activeModId;
 		try {
@@ -137,8 +137,18 @@ class ModIntegrationsTest {
 		try {
 			assertEquals(list.size() - SlashBladeCore.item.length, weaponTab().size());
 		} finally {
-			System.setProperty("m3.loadedMods", "Thaumcraft,aether_legacy,flammpfeil.slashblade");
+			System.setProperty("m3.loadedMods", "Thaumcraft,aether_legacy,flammpfeil.slashblade,exnihilo");
 		}
+	}
+
+	@Test
+	void exNihiloOreGravelsSmeltIntoTheMetalsIngots() {
+		assertTrue(Loader.isModLoaded("exnihilo"));
+		ExNihiloCore.init();
+		ItemStack ingot = MMM.findFurnaceRecipes(new ItemStack(ExNihiloCore.oreDust_legend_0, 1, 5));
+		assertSame(GameRegistry.findItem(ManaMetalMod.MODID, "ingotBiliha"), ingot.func_77973_b());
+		assertSame(OreDictionary.getOres("ingotLunaStone").get(0).func_77973_b(),
+				MMM.findFurnaceRecipes(new ItemStack(ExNihiloCore.oreDust_base_2, 1, 9)).func_77973_b());
 	}
 
 	static List<ItemStack> weaponTab() {
