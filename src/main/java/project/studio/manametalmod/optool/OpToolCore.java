@@ -21,7 +21,7 @@ public class OpToolCore {
 
 	public static void init() {
 		ItemEffectTests = new ItemBase("ItemEffectTests");
-		ItemMobSpawnEgg = new ItemBase("ItemMobSpawnEgg");
+		ItemMobSpawnEgg = new ItemMobSpawnEgg();
 		magicitemOP = new MagicItemOP();
 		GameRegistry.registerItem(ItemEffectTests, "ItemEffectTests");
 		GameRegistry.registerItem(ItemMobSpawnEgg, "ItemMobSpawnEgg");

@@ -2,10 +2,16 @@ package project.studio.manametalmod.mob;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import cpw.mods.fml.common.registry.EntityRegistry;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.ManaMetalMod;
@@ -13,6 +19,8 @@ import project.studio.manametalmod.Started;
 import project.studio.manametalmod.atlantis.BossOmicron;
 import project.studio.manametalmod.feeddragon.EntityDragonEgg;
 import project.studio.manametalmod.mob.boss.BossRescures;
+import project.studio.manametalmod.mob.hell.MobPiglin;
+import project.studio.manametalmod.optool.OpToolCore;
 
 /** The mod's entities as registered by ManaMobList.addMob during the start. */
 class ManaMobListTest {
@@ -53,5 +61,27 @@ class ManaMobListTest {
 		// Creatures get a spawn egg, projectiles do not.
 		assertTrue(ManaMobList.eggdata.containsKey(omicron.id));
 		assertFalse(ManaMobList.eggdata.containsKey(ball.id));
+	}
+
+	@Test
+	void spawnEggFromItsTabSpawnsItsCreatureOnTheClickedBlock() {
+		List<ItemStack> tab = new ArrayList<ItemStack>();
+		ManaMetalMod.tab_SpawnEgg.func_78018_a(tab);
+		ItemStack egg = null;
+		for (ItemStack s : tab)
+			if (s.func_77973_b() == OpToolCore.ItemMobSpawnEgg && s.func_77960_j() == find(MobPiglin.class).id)
+				egg = s;
+		assertNotNull(egg, "one egg per creature");
+		EntityPlayerMP p = Started.newPlayer("EggUser");
+		World w = p.field_70170_p;
+		w.func_147449_b(500, 63, 500, Blocks.field_150348_b);
+		p.func_70107_b(500.5, 64, 502.5);
+		Started.hold(p, egg);
+		assertTrue(Started.rightClick(p, 500, 63, 500));
+		boolean spawned = false;
+		for (Object o : w.field_72996_f)
+			spawned |= o instanceof MobPiglin && ((MobPiglin) o).func_70092_e(500.5, 64, 500.5) < 0.01;
+		assertTrue(spawned);
+		assertEquals(0, egg.field_77994_a, "the egg is used up");
 	}
 }
