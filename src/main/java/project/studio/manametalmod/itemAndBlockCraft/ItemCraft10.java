@@ -27,6 +27,7 @@ import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrapLegend;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrapTrace;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.pet.ItemPetEgg;
 import project.studio.manametalmod.utils.TreeCore;
 
 /** Items and blocks that other code reads, each registered under its field name. ItemJamFoods is made elsewhere. */
@@ -166,7 +167,7 @@ public class ItemCraft10 {
 		fruitTree4 = item(new ItemBase("fruitTree4"), "fruitTree4");
 		fruitTree5 = item(new ItemBase("fruitTree5"), "fruitTree5");
 		ItemCloaks = item(new ItemBase("ItemCloaks").func_77627_a(true), "ItemCloaks");
-		ItemPetEggs1 = item(new ItemBase("ItemPetEggs1").func_77627_a(true), "ItemPetEggs1");
+		ItemPetEggs1 = item(new ItemPetEgg("ItemPetEggs1"), "ItemPetEggs1");
 		ItemScraps = item(new ItemBase("ItemScraps").func_77627_a(true), "ItemScraps");
 		ItemWings = item(new ItemWing(), "ItemWings");
 		MagicItemMedalFXS = item(new ItemBase("MagicItemMedalFXS").func_77627_a(true), "MagicItemMedalFXS");

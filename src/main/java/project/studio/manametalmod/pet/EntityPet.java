@@ -1,13 +1,17 @@
 package project.studio.manametalmod.pet;
 
-import net.minecraft.entity.EntityCreature;
+import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-/** A pet of one of the pet types; the type is synced to the client, which draws it by type. */
-public class EntityPet extends EntityCreature
+/**
+ * A pet of one of the pet types, owned by the player who hatched it; the type is synced to the
+ * client, which draws it by type. Pets do not breed.
+ */
+public class EntityPet extends EntityTameable
 {
 	public PetType type = PetType.wolf_white;
 
@@ -17,6 +21,12 @@ public class EntityPet extends EntityCreature
 		this.func_70105_a(0.6F, 0.8F);
 		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
 		this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0D));
+	}
+
+	@Override
+	public EntityAgeable func_90011_a(EntityAgeable mate)
+	{
+		return null;
 	}
 
 	@Override

@@ -4,11 +4,14 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 
 /** The summoner's pet: it serves its player for its life time, then goes. */
 class SummonerTest {
@@ -35,5 +38,24 @@ class SummonerTest {
 		assertFalse(pet.field_70128_L);
 		pet.func_70636_d();
 		assertTrue(pet.field_70128_L);
+	}
+
+	@Test
+	void petEggHatchesAPetOfItsTypeOwnedByThePlayer() {
+		WorldServer world = ServerLaunchWrapper.world;
+		EntityPlayerMP p = Started.newPlayer("PetHatcher");
+		world.func_147449_b(11100, 63, 11100, Blocks.field_150348_b);
+		p.func_70107_b(11100.5, 64, 11102.5);
+		ItemStack egg = new ItemStack(ItemCraft10.ItemPetEggs1, 1, PetType.Alicia.ordinal());
+		Started.hold(p, egg);
+		assertTrue(Started.rightClick(p, 11100, 63, 11100));
+		EntityPet pet = null;
+		for (Object o : world.field_72996_f)
+			if (o instanceof EntityPet && ((EntityPet) o).func_70092_e(11100.5, 64, 11100.5) < 0.01)
+				pet = (EntityPet) o;
+		assertNotNull(pet);
+		assertEquals(PetType.Alicia, pet.type);
+		assertSame(p, pet.func_70902_q());
+		assertEquals(0, egg.field_77994_a, "the egg is used up");
 	}
 }
