@@ -6,6 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import project.studio.manametalmod.items.ItemBookUpdate7;
+import project.studio.manametalmod.book1.ItemGuideBook;
 import project.studio.manametalmod.magic.wand.ItemWandEffect;
 import net.minecraft.item.ItemArmor;
 import net.minecraftforge.common.util.EnumHelper;
@@ -124,6 +125,7 @@ public class ItemCraft10 {
 
 	public static void addItem() {
 		item(new ItemBookUpdate7(), "ItemBookUpdate7");
+		item(new ItemGuideBook(), "ItemGuideBook");
 		item(new ItemWandEffect(), "ItemToolWandEffect");
 		ItemAstridWeaponCannonball = item(new ItemBase("ItemAstridWeaponCannonball"), "ItemAstridWeaponCannonball");
 		ItemAstridWeaponSpear = item(new ItemBase("ItemAstridWeaponSpear"), "ItemAstridWeaponSpear");

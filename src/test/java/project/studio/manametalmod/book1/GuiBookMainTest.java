@@ -7,6 +7,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -72,5 +73,17 @@ class GuiBookMainTest {
 		// its Home button goes back to a main page
 		table.func_146284_a(new GuiButton(6512, 0, 0, ""));
 		assertTrue(mc.field_71462_r instanceof GuiBookMain, "" + mc.field_71462_r);
+	}
+
+	@Test
+	void guideBookOpensTheBookShowingTheTopicsOfItsType() {
+		EntityPlayerMP p = Started.newPlayer("T3GuideBook");
+		ItemStack book = new ItemStack(GameRegistry.findItem(ManaMetalMod.MODID, "ItemGuideBook"), 1, 2);
+		Started.hold(p, book);
+		book.func_77973_b().func_77659_a(book, p.field_70170_p, p);
+		assertEquals(ModGuiHandler.BOOK1, p.lastGuiId);
+		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiBookMain);
+		assertTrue(BookLibrary.hasLapuda);
+		assertFalse(BookLibrary.hasTabooMagic);
 	}
 }
