@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.damagesystem.DamageType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.fashion.weapon.ItemFashionWeaponCore;
@@ -22,6 +23,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemToolBowNew;
 import project.studio.manametalmod.items.ItemToolSwordBase;
 import project.studio.manametalmod.network.MessageWeaponTable;
+import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
@@ -171,6 +173,30 @@ class FashionUseTest {
 		} finally {
 			SimpleNetworkWrapper.currentClientPlayer = before;
 		}
+	}
+
+	@Test
+	void iconCardOnAPlacedItemUseTableReskinsAPickaxe() {
+		EntityPlayerMP p = Started.newPlayer("T4IconCard");
+		p.func_70107_b(420.5, 64, 420.5);
+		Started.place(GameRegistry.findBlock(MMM.getMODID(), "QualityTable"), 421, 64, 420);
+		Started.rightClick(p, 421, 64, 420);
+		assertEquals(ModGuiHandler.QualityTable, p.lastGuiId);
+		TileEntityItemUseTable table = (TileEntityItemUseTable) Started.place(GameRegistry.findBlock(MMM.getMODID(), "ItemUseTable"), 420, 64, 421);
+		Started.rightClick(p, 420, 64, 421);
+		assertEquals(ModGuiHandler.ItemTable, p.lastGuiId);
+		ItemStack pickaxe = new ItemStack(WeaponCore.Cobalt.pickaxe);
+		table.func_70299_a(0, new ItemStack(FashionCore.ItemIconCustomTools, 1, 2));
+		table.func_70299_a(1, pickaxe);
+		EntityPlayerMP before = SimpleNetworkWrapper.currentClientPlayer;
+		SimpleNetworkWrapper.currentClientPlayer = p;
+		try {
+			PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 420, 64, 421));
+		} finally {
+			SimpleNetworkWrapper.currentClientPlayer = before;
+		}
+		assertEquals(2 * 4, pickaxe.func_77978_p().func_74762_e("ItemCustomizeIconType"), "the card's pickaxe look");
+		assertNull(table.func_70301_a(0), "the card is used up");
 	}
 
 	@Test
