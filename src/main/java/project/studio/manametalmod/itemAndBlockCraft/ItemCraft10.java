@@ -9,6 +9,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import project.studio.manametalmod.items.ItemBookUpdate7;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
+import project.studio.manametalmod.book1.ItemGuideBook;
 import project.studio.manametalmod.magic.wand.ItemWandEffect;
 import net.minecraft.item.ItemArmor;
 import net.minecraftforge.common.util.EnumHelper;
@@ -32,6 +33,7 @@ import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrapLegend;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrapTrace;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.pet.ItemPetEgg;
 import project.studio.manametalmod.produce.BlockProduceMachine;
 import project.studio.manametalmod.tileentity.TileEntityIngot;
 import project.studio.manametalmod.tileentity.TileEntityMagicBlockDef;
@@ -131,6 +133,7 @@ public class ItemCraft10 {
 
 	public static void addItem() {
 		item(new ItemBookUpdate7(), "ItemBookUpdate7");
+		item(new ItemGuideBook(), "ItemGuideBook");
 		item(new ItemWandEffect(), "ItemToolWandEffect");
 		item(MagicItemCore.MagicItem, "MagicItem");
 		ItemAstridWeaponCannonball = item(new ItemBase("ItemAstridWeaponCannonball"), "ItemAstridWeaponCannonball");
@@ -175,7 +178,7 @@ public class ItemCraft10 {
 		fruitTree4 = item(new ItemBase("fruitTree4"), "fruitTree4");
 		fruitTree5 = item(new ItemBase("fruitTree5"), "fruitTree5");
 		ItemCloaks = item(new ItemCloak(), "ItemCloaks");
-		ItemPetEggs1 = item(new ItemBase("ItemPetEggs1").func_77627_a(true), "ItemPetEggs1");
+		ItemPetEggs1 = item(new ItemPetEgg("ItemPetEggs1"), "ItemPetEggs1");
 		ItemScraps = item(new ItemBase("ItemScraps").func_77627_a(true), "ItemScraps");
 		ItemWings = item(new ItemWing(), "ItemWings");
 		MagicItemMedalFXS = item(new ItemBase("MagicItemMedalFXS").func_77627_a(true), "MagicItemMedalFXS");
@@ -231,6 +234,9 @@ public class ItemCraft10 {
 		Mithril = NewMinecraftCore.addMetalOre("Mithril", 1, 0, 0);
 		MysteriousIron = NewMinecraftCore.addMetalOre("MysteriousIron", 1, 0, 0);
 		SoulSteel = NewMinecraftCore.addMetalOre("SoulSteel", 1, 0, 0);
+		// The Ex Nihilo ore gravels and the dragon team's rewards ask for these by ingot name; each is a metal set.
+		for (String metal : new String[] { "Goslarda", "RainbowOpal", "EnergyCrystal", "MysteriousSoul", "LunaStone", "Biliha", "Yamagata", "Orichalcum", "Rosite", "Titan", "RainbowSteel" })
+			NewMinecraftCore.addMetalOre(metal, 1, 0, 0);
 		Cherry = TreeCore.addTree("Cherry", null, false, 2, 3);
 		Maple = TreeCore.addTree("Maple", null, false, 2, 3);
 		chestnut = TreeCore.addTree("chestnut", null, false, 2, 3);
