@@ -4,6 +4,7 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
 
+import project.studio.manametalmod.feeddragon.MessageDragonAdventureTeam;
 import project.studio.manametalmod.feeddragon.MessageDragons;
 
 /** The mod's network channel: every message registered once, with the side that handles it. */
@@ -27,6 +28,7 @@ public class PacketHandlerMana
 		INSTANCE.registerMessage(MessageSkill.class, MessageSkill.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageSoulInherit.class, MessageSoulInherit.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageWeaponTable.class, MessageWeaponTable.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageDragonAdventureTeam.class, MessageDragonAdventureTeam.class, id++, Side.SERVER);
 		// server to client
 		INSTANCE.registerMessage(MessageBookEventClient.class, MessageBookEventClient.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageBoss.class, MessageBoss.class, id++, Side.CLIENT);

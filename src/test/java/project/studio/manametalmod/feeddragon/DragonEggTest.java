@@ -3,16 +3,23 @@ package project.studio.manametalmod.feeddragon;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.ClientTest;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.produce.Produce;
 
-/** A dragon egg hatching into a dragon. */
-class DragonEggTest {
+/** A dragon egg hatching into a dragon; dragons sent on an expedition from the camp. */
+class DragonEggTest extends ClientTest {
 
 	static WorldServer world;
 
@@ -80,5 +87,49 @@ class DragonEggTest {
 		assertNotNull(dragon);
 		assertEquals("unknown", dragon.owner);
 		assertFalse(dragon.func_70909_n(), "not tamed");
+	}
+
+	static int count(EntityPlayerMP p) {
+		int n = 0;
+		for (ItemStack s : p.field_71071_by.field_70462_a)
+			if (s != null) n += s.field_77994_a;
+		return n;
+	}
+
+	@Test
+	void campSendsTheDragonsAwayAndPaysWhenTheyAreBack() {
+		EntityPlayerMP p = Started.newPlayer("CampPlayer");
+		p.func_70012_b(10500.5, 64, 10500.5, 0, 0);
+		playAs(p);
+		TileEntityDragonAdventureTeam team = (TileEntityDragonAdventureTeam) Started.place(FeedDragonCore.BlockDragonAdventureTeams, 10502, 63, 10500);
+		MobDragonElements dragon = new MobDragonElements(world);
+		dragon.func_70080_a(10510.5, 64, 10500.5, 0, 0);
+		dragon.owner = "CampPlayer";
+		dragon.intimacy = 160;
+		world.func_72838_d(dragon);
+
+		Started.rightClick(p, 10502, 63, 10500);
+		GuiDragonAdventureTeamType gui = (GuiDragonAdventureTeamType) NetworkRegistry.INSTANCE.lastClientGuiElement;
+		Minecraft.func_71410_x().func_147108_a(gui);
+		gui.func_146284_a(new GuiButton(DragonAdventureTeamType.Magic.ordinal(), 0, 0, ""));
+		gui.func_146284_a(new GuiButton(5 + 3, 0, 0, "")); // the longest duration
+		gui.func_146284_a(new GuiButton(5 + 4, 0, 0, "")); // start
+		assertTrue(team.isStart);
+		assertEquals(DragonAdventureTeamType.Magic, team.type);
+		assertTrue(dragon.field_70128_L, "the dragon is away");
+
+		Started.command("/m3worldtime " + (world.func_82737_E() + team.time));
+		Started.rightClick(p, 10502, 63, 10500);
+		assertTrue(team.isOver);
+		GuiDragonAdventureTeamTake take = (GuiDragonAdventureTeamTake) NetworkRegistry.INSTANCE.lastClientGuiElement;
+		int rewards = 0;
+		for (ItemStack s : team.items)
+			if (s != null) rewards += s.field_77994_a;
+		assertTrue(rewards > 0);
+		Minecraft.func_71410_x().func_147108_a(take);
+		take.func_146284_a(new GuiButton(0, 0, 0, ""));
+		assertEquals(rewards, count(p));
+		assertFalse(team.isOver);
+		assertTrue(MMM.getEntityNBT(p).produce.getLV(Produce.Dragon) > 0);
 	}
 }
