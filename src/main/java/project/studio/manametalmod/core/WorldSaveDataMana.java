@@ -10,6 +10,7 @@ public class WorldSaveDataMana extends WorldSavedData
 
 	private NBTTagCompound data = new NBTTagCompound();
 	private NBTTagCompound instanceDungeonData = new NBTTagCompound();
+	private NBTTagCompound soulInheritData = new NBTTagCompound();
 
 	public WorldSaveDataMana(String name)
 	{
@@ -26,11 +27,18 @@ public class WorldSaveDataMana extends WorldSavedData
 		return instanceDungeonData;
 	}
 
+	/** Kept under its own key, where SeasonStatistics.statisticsSaveData reads it. */
+	public NBTTagCompound getSoulInheritData()
+	{
+		return soulInheritData;
+	}
+
 	@Override
 	public void func_76184_a(NBTTagCompound nbt)
 	{
 		data = NBTHelp.getTagSafe("data", nbt, new NBTTagCompound());
 		instanceDungeonData = NBTHelp.getTagSafe("InstanceDungeon", nbt, new NBTTagCompound());
+		soulInheritData = NBTHelp.getTagSafe("SoulInheritData", nbt, new NBTTagCompound());
 	}
 
 	@Override
@@ -38,5 +46,6 @@ public class WorldSaveDataMana extends WorldSavedData
 	{
 		nbt.func_74782_a("data", data);
 		nbt.func_74782_a("InstanceDungeon", instanceDungeonData);
+		nbt.func_74782_a("SoulInheritData", soulInheritData);
 	}
 }

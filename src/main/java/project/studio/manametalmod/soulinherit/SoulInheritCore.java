@@ -5,11 +5,16 @@ import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.core.NBTHelp;
 
-/** Every player's SoulInherit by name, kept with the overworld data. */
+/**
+ * Every player's SoulInherit by name, kept with the overworld data as the list SoulInherit of
+ * SoulInheritData, one entry per player (see SoulInherit.save).
+ */
 public class SoulInheritCore {
 
 	public static final Map<String, SoulInherit> soulInherits = new HashMap<String, SoulInherit>();
@@ -25,21 +30,24 @@ public class SoulInheritCore {
 		if (MMM.getDimensionID(event.world) != 0)
 			return;
 		soulInherits.clear();
-		NBTTagCompound tag = MMM.getWorldData(event.world).getData().func_74775_l("SoulInherit");
-		for (Object key : tag.func_150296_c()) {
+		NBTTagList list = NBTHelp.getNBTTagListSafe("SoulInherit", MMM.getWorldData(event.world).getSoulInheritData(), 10, new NBTTagList());
+		for (int s = 0; s < list.func_74745_c(); s++) {
 			SoulInherit data = new SoulInherit();
-			data.load(tag.func_74775_l((String) key));
-			soulInherits.put((String) key, data);
+			data.load(list.func_150305_b(s));
+			soulInherits.put(list.func_150305_b(s).func_74779_i("SoulInheritPlayer"), data);
 		}
 	}
 
 	public static void save(WorldEvent.Save event) {
 		if (MMM.getDimensionID(event.world) != 0)
 			return;
-		NBTTagCompound tag = new NBTTagCompound();
-		for (Map.Entry<String, SoulInherit> entry : soulInherits.entrySet())
-			tag.func_74782_a(entry.getKey(), entry.getValue().save());
-		MMM.getWorldData(event.world).getData().func_74782_a("SoulInherit", tag);
+		NBTTagList list = new NBTTagList();
+		for (Map.Entry<String, SoulInherit> entry : soulInherits.entrySet()) {
+			NBTTagCompound tag = entry.getValue().save();
+			tag.func_74778_a("SoulInheritPlayer", entry.getKey());
+			list.func_74742_a(tag);
+		}
+		MMM.getWorldData(event.world).getSoulInheritData().func_74782_a("SoulInherit", list);
 		MMM.getWorldData(event.world).func_76185_a();
 	}
 }
