@@ -86,6 +86,8 @@ public class ServerLaunchWrapper {
         net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.func_71410_x();
         mc.field_71441_e = new net.minecraft.client.multiplayer.WorldClient();
         mc.field_71439_g = new net.minecraft.client.entity.EntityClientPlayerMP(mc, mc.field_71441_e, new net.minecraft.util.Session("Player", player.func_110124_au().toString(), "-", "legacy"));
+        // NEI starts with the client's first world and runs the mods' NEI plugins.
+        if (Loader.isModLoaded("NotEnoughItems")) codechicken.nei.NEIClientConfig.bootNEI(mc.field_71441_e);
     }
 
     /** Runs one console line as a command of the stand-in player; returns the command manager's result. */

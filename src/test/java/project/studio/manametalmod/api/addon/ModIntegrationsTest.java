@@ -5,10 +5,14 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import codechicken.nei.NEIClientConfig;
+import codechicken.nei.recipe.GuiRecipeTab;
+import codechicken.nei.recipe.RecipeCatalysts;
 import com.gildedgames.the_aether.blocks.BlocksAether;
 import com.gildedgames.the_aether.items.ItemsAether;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
@@ -25,6 +29,7 @@ import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore;
 import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore2;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.mob.ManaMobList;
+import project.studio.manametalmod.nei.NEIIronCrusherHandler;
 import thaumcraft.api.ThaumcraftApi;
 import thaumcraft.api.aspects.Aspect;
 import thaumcraft.api.research.ResearchCategories;
@@ -145,5 +150,13 @@ class ModIntegrationsTest {
 		List<ItemStack> list = new ArrayList<ItemStack>();
 		ManaMetalMod.tab_Weapon.func_78018_a(list);
 		return list;
+	}
+
+	@Test
+	void neiRunsTheModsPluginForItsRecipeTabs() {
+		// as the launcher starts NEI with the client's first world when NotEnoughItems is loaded
+		NEIClientConfig.bootNEI(Minecraft.func_71410_x().field_71441_e);
+		assertEquals(31, GuiRecipeTab.handlerMap.size());
+		assertEquals(8, RecipeCatalysts.getRecipeCatalysts(NEIIronCrusherHandler.class.getName()).size());
 	}
 }
