@@ -17,6 +17,7 @@ import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.command.CommandManaTeleport;
 import project.studio.manametalmod.config.M3Config;
@@ -106,11 +107,11 @@ public class BlockInstanceDungeonPortal extends BlockContainer {
 						world.func_72805_g(x, y, z), world.field_73012_v.nextLong(), tile, dim, null, tile.customname));
 	}
 
-	/** Takes away what may not leave the dungeon: the dungeon keys. */
+	/** Takes away what may not leave the dungeon: the dungeon keys and the items of ManaAPI.DungeonItemDestroyList. */
 	public static void clearDungeonlimitedItem(EntityPlayer player) {
 		for (int s = 0; s < player.field_71071_by.func_70302_i_(); s++) {
 			ItemStack item = player.field_71071_by.func_70301_a(s);
-			if (item != null && item.func_77973_b() == InstanceDungeonCore.DungeonKey)
+			if (item != null && (item.func_77973_b() == InstanceDungeonCore.DungeonKey || ManaMetalAPI.isCantUseItemDungeonDestroy(item)))
 				player.field_71071_by.func_70299_a(s, null);
 		}
 	}

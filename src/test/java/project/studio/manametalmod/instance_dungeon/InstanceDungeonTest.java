@@ -7,12 +7,14 @@ import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.Pos;
@@ -78,10 +80,12 @@ class InstanceDungeonTest {
 				.func_150297_b(InstanceDungeonCore.getSaveDataName(new Pos(x, y, z), 0), 10));
 
 		// The dungeon's door (its sponge, at the entry) takes the player back out to the portal,
-		// leaving the dungeon keys behind.
+		// leaving the dungeon keys and the items listed to be destroyed behind.
 		TileEntityInstanceDungeon door = (TileEntityInstanceDungeon) dungeonWorld.func_147438_o(slot.X, 100, slot.Z);
 		assertEquals(0, door.blocktype);
 		player.field_71071_by.func_70299_a(5, new ItemStack(InstanceDungeonCore.DungeonKey));
+		ManaMetalAPI.DungeonItemDestroyList.add(new ItemStack(Items.field_151045_i));
+		player.field_71071_by.func_70299_a(7, new ItemStack(Items.field_151045_i));
 		player.field_71071_by.func_70299_a(6, new ItemStack(Blocks.field_150417_aV));
 		player.func_70012_b(slot.X + 0.5, 100, slot.Z + 2.5, 0, 0);
 		send(player, new MessageInstanceDungeon(slot.X, 100, slot.Z, 0));
@@ -90,6 +94,8 @@ class InstanceDungeonTest {
 		assertEquals(x + 0.5, player.field_70165_t, 0.01);
 		assertEquals(y + 1, player.field_70163_u, 0.01);
 		assertNull(player.field_71071_by.func_70301_a(5));
+		assertNull(player.field_71071_by.func_70301_a(7));
+		ManaMetalAPI.DungeonItemDestroyList.clear();
 		assertNotNull(player.field_71071_by.func_70301_a(6));
 
 		// The next visit goes to the same dungeon, as it was left: a spent spawner is not rebuilt.
