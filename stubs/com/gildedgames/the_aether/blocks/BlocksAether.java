@@ -10,6 +10,7 @@ public class BlocksAether {
     public static Block zanite_ore = new Block(Material.field_151576_e) {};
     public static Block ambrosium_ore = new Block(Material.field_151576_e) {};
     public static Block enchanted_gravitite = new Block(Material.field_151576_e) {};
+    public static Block holystone = new Block(Material.field_151576_e) {};
 
     /** Registers each block (and its item) under its field name, as the Aether's own pre-init does. */
     public static void init() throws Exception {

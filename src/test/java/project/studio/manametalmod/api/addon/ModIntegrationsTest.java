@@ -8,6 +8,7 @@ import java.util.List;
 import codechicken.nei.NEIClientConfig;
 import codechicken.nei.recipe.GuiRecipeTab;
 import codechicken.nei.recipe.RecipeCatalysts;
+import com.gildedgames.the_aether.AetherConfig;
 import com.gildedgames.the_aether.blocks.BlocksAether;
 import com.gildedgames.the_aether.items.ItemsAether;
 import cpw.mods.fml.common.Loader;
@@ -16,6 +17,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.oredict.OreDictionary;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -115,6 +117,19 @@ class ModIntegrationsTest {
 		for (ItemStack s : OreDictionary.getOres("ingotAether"))
 			ingot |= s.func_77973_b() == AetherCore.ingotAether;
 		assertTrue(ingot);
+		// Its world generator puts the ore into the Aether's holystone.
+		WorldServer aether = new WorldServer(AetherConfig.getAetherDimensionID());
+		for (int x = 0; x < 16; x++)
+			for (int z = 0; z < 16; z++)
+				for (int y = 0; y < 128; y++)
+					aether.func_147465_d(x, y, z, BlocksAether.holystone, 0, 2);
+		GameRegistry.generateWorld(0, 0, aether, null, null);
+		int ores = 0;
+		for (int x = 0; x < 16; x++)
+			for (int z = 0; z < 16; z++)
+				for (int y = 0; y < 128; y++)
+					ores += aether.func_147439_a(x, y, z) == AetherCore.oreManaAether ? 1 : 0;
+		assertTrue(ores > 0);
 
 		// At server start.
 		AetherCore.orto();
