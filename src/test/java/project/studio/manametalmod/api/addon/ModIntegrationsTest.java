@@ -5,13 +5,19 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import codechicken.nei.NEIClientConfig;
+import codechicken.nei.recipe.GuiRecipeTab;
+import codechicken.nei.recipe.RecipeCatalysts;
+import com.gildedgames.the_aether.AetherConfig;
 import com.gildedgames.the_aether.blocks.BlocksAether;
 import com.gildedgames.the_aether.items.ItemsAether;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.oredict.OreDictionary;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -25,6 +31,7 @@ import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore;
 import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore2;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.mob.ManaMobList;
+import project.studio.manametalmod.nei.NEIIronCrusherHandler;
 import thaumcraft.api.ThaumcraftApi;
 import thaumcraft.api.aspects.Aspect;
 import thaumcraft.api.research.ResearchCategories;
@@ -110,6 +117,19 @@ class ModIntegrationsTest {
 		for (ItemStack s : OreDictionary.getOres("ingotAether"))
 			ingot |= s.func_77973_b() == AetherCore.ingotAether;
 		assertTrue(ingot);
+		// Its world generator puts the ore into the Aether's holystone.
+		WorldServer aether = new WorldServer(AetherConfig.getAetherDimensionID());
+		for (int x = 0; x < 16; x++)
+			for (int z = 0; z < 16; z++)
+				for (int y = 0; y < 128; y++)
+					aether.func_147465_d(x, y, z, BlocksAether.holystone, 0, 2);
+		GameRegistry.generateWorld(0, 0, aether, null, null);
+		int ores = 0;
+		for (int x = 0; x < 16; x++)
+			for (int z = 0; z < 16; z++)
+				for (int y = 0; y < 128; y++)
+					ores += aether.func_147439_a(x, y, z) == AetherCore.oreManaAether ? 1 : 0;
+		assertTrue(ores > 0);
 
 		// At server start.
 		AetherCore.orto();
@@ -155,5 +175,13 @@ class ModIntegrationsTest {
 		List<ItemStack> list = new ArrayList<ItemStack>();
 		ManaMetalMod.tab_Weapon.func_78018_a(list);
 		return list;
+	}
+
+	@Test
+	void neiRunsTheModsPluginForItsRecipeTabs() {
+		// as the launcher starts NEI with the client's first world when NotEnoughItems is loaded
+		NEIClientConfig.bootNEI(Minecraft.func_71410_x().field_71441_e);
+		assertEquals(31, GuiRecipeTab.handlerMap.size());
+		assertEquals(8, RecipeCatalysts.getRecipeCatalysts(NEIIronCrusherHandler.class.getName()).size());
 	}
 }
