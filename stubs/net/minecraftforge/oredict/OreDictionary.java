@@ -53,6 +53,8 @@ public class OreDictionary {
         return id >= 0 && id < idToName.size() ? idToName.get(id) : "Unknown";
     }
 
+    public static String[] getOreNames() { return idToName.toArray(new String[0]); }
+
     /** The live list of stacks registered under the name (created empty when new). */
     public static ArrayList<ItemStack> getOres(String name) { return idToStack.get(getOreID(name)); }
 

@@ -16,6 +16,7 @@ import cpw.mods.fml.common.event.FMLServerAboutToStartEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.event.FMLServerStoppedEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.common.registry.GameRegistry;
 import java.io.BufferedReader;
 import java.io.File;
@@ -23,13 +24,17 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.Proxy;
+import java.util.Map;
 import java.util.UUID;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import tw.pearki.mcmod.muya.Muya;
+import tw.pearki.mcmod.muya.common.entity.EntityNBTBase;
+import tw.pearki.mcmod.muya.common.entity.EntityNBTInjection;
 
 public class ServerLaunchWrapper {
     public static final String MOD_CLASS = "project.studio.manametalmod.ManaMetalMod";
@@ -86,6 +91,27 @@ public class ServerLaunchWrapper {
         net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.func_71410_x();
         mc.field_71441_e = new net.minecraft.client.multiplayer.WorldClient();
         mc.field_71439_g = new net.minecraft.client.entity.EntityClientPlayerMP(mc, mc.field_71441_e, new net.minecraft.util.Session("Player", player.func_110124_au().toString(), "-", "legacy"));
+        // Muya's data sent to the player whose client this is (the launcher's player unless the network
+        // stand-in names another) is read into the same data of the client player.
+        EntityNBTInjection.clientReceiver = (data, to, tag) -> {
+            EntityPlayerMP on = SimpleNetworkWrapper.currentClientPlayer != null ? SimpleNetworkWrapper.currentClientPlayer : player;
+            EntityNBTBase same = net.minecraft.client.Minecraft.func_71410_x().field_71439_g == null || to != on ? null : counterpart(data, net.minecraft.client.Minecraft.func_71410_x().field_71439_g);
+            if (same != null) same.LoadAll(tag);
+        };
+    }
+
+    /** The data of the other entity at the same place (injected name, then child names) as this one. */
+    static EntityNBTBase counterpart(EntityNBTBase data, Entity other) {
+        EntityNBTBase parent = data.GetParent();
+        if (parent == null) {
+            for (Map.Entry<String, Object> e : EntityNBTInjection.GetAll(data.GetEntity()).entrySet())
+                if (e.getValue() == data && EntityNBTInjection.GetAll(other).get(e.getKey()) instanceof EntityNBTBase) return (EntityNBTBase) EntityNBTInjection.GetAll(other).get(e.getKey());
+            return null;
+        }
+        EntityNBTBase up = counterpart(parent, other);
+        for (Map.Entry<String, EntityNBTBase> e : parent.GetChildren().entrySet())
+            if (e.getValue() == data && up != null) return up.GetChild(e.getKey());
+        return null;
     }
 
     /** Runs one console line as a command of the stand-in player; returns the command manager's result. */

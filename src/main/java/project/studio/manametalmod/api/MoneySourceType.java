@@ -8,5 +8,6 @@ public enum MoneySourceType {
 	BuyNPC,
 	EquipmentTable,
 	Pawnshop,
-	PickCoin;
+	PickCoin,
+	Bingo;
 }

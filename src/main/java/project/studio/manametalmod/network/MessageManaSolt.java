@@ -23,6 +23,7 @@ import project.studio.manametalmod.WitheGoldList;
 import project.studio.manametalmod.atlantis.EntityBossOmicronTower;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.bingo.BingoCore;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.BlockDataPos;
 import project.studio.manametalmod.core.CareerCore;
@@ -83,6 +84,12 @@ public class MessageManaSolt implements IMessage, IMessageHandler<MessageManaSol
 			player.openGui(ManaMetalMod.instance, 141, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
+		case 26:
+			BingoCore.handIn(player);
+			break;
+		case 27:
+			BingoCore.reset(player);
+			break;
 		case 8:
 			player.openGui(ManaMetalMod.instance, 148, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
@@ -116,8 +123,10 @@ public class MessageManaSolt implements IMessage, IMessageHandler<MessageManaSol
 					(int) player.field_70161_v);
 			break;
 		case 16:
-			if (root != null)
+			if (root != null) {
 				root.carrer.setMails(MailCore.getMail(player, player.field_70170_p));
+				PacketHandlerMana.INSTANCE.sendTo(new MessageManaSolt(16), player);
+			}
 			break;
 		case 17:
 			player.openGui(ManaMetalMod.instance, 182, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,

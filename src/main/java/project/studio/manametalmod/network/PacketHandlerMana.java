@@ -1,9 +1,11 @@
 package project.studio.manametalmod.network;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.Side;
 
+import project.studio.manametalmod.client.ClientPacketHandle;
 import project.studio.manametalmod.feeddragon.MessageDragons;
 
 /** The mod's network channel: every message registered once, with the side that handles it. */
@@ -43,6 +45,7 @@ public class PacketHandlerMana
 		INSTANCE.registerMessage(MessageFX.class, MessageFX.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageItemUseClient.class, MessageItemUseClient.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageMallSynchronous.class, MessageMallSynchronous.class, id++, Side.CLIENT);
+		INSTANCE.registerMessage((MessageManaSolt message, MessageContext ctx) -> { ClientPacketHandle.accept(message); return null; }, MessageManaSolt.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageMovePlayer.class, MessageMovePlayer.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessagePlayerChatMessage.class, MessagePlayerChatMessage.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessagePlayerMessage.class, MessagePlayerMessage.class, id++, Side.CLIENT);

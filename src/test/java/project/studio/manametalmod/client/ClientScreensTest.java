@@ -10,7 +10,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.World;
 import project.studio.manametalmod.ClientTest;
 import project.studio.manametalmod.MMM;
@@ -19,11 +23,13 @@ import project.studio.manametalmod.Started;
 import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.core.Icommodity;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.entity.nbt.NbtBingo;
 import project.studio.manametalmod.inventory.ContainerCoinSet;
 import project.studio.manametalmod.inventory.ContainerFashion;
 import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.inventory.ContainerWarehouse;
+import project.studio.manametalmod.mail.GuiMailSet;
 import project.studio.manametalmod.network.MessageManaSolt;
 import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.npc.EntityNpc;
@@ -81,6 +87,49 @@ class ClientScreensTest extends ClientTest {
 		// the button under the grid goes back to the menu
 		sub.func_146284_a(sub.Button1);
 		assertSame(menu, mc.field_71462_r);
+	}
+
+	@Test
+	void mailEntryOpensTheMailboxWithTheStoredMails() {
+		EntityPlayerMP p = Started.newPlayer("T3Mail");
+		playAs(p);
+		NBTTagCompound byPlayer = new NBTTagCompound();
+		NBTTagList list = new NBTTagList();
+		list.func_74742_a(new NBTTagCompound());
+		byPlayer.func_74782_a("T3Mail", list);
+		MMM.getWorldData(p.field_70170_p).getData().func_74782_a("Mail", byPlayer);
+		Minecraft mc = Minecraft.func_71410_x();
+		GuiMenuSub sub = new GuiMenuSub(new GuiMenu(1, new boolean[0]), GuiMenuSub.team, GuiMenuSub.mail);
+		mc.func_147108_a(sub);
+		click(sub, 14 + 76, 94, 72, 20); // entry 1: mail
+		assertEquals(16, lastSolt());
+		assertTrue(mc.field_71462_r instanceof GuiMailSet, "" + mc.field_71462_r);
+		assertEquals(1, MMM.getEntityNBT(mc.field_71439_g).carrer.getMails().length, "the mail reached the client");
+	}
+
+	@Test
+	void bingoScreenDealsABoardAndAHandedInLinePays() {
+		EntityPlayerMP p = Started.newPlayer("T3Bingo");
+		p.func_70012_b(10400.5, 64, 10400.5, 0, 0);
+		playAs(p);
+		NbtBingo bingo = MMM.getEntityNBT(p).bingo;
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.Bingo, p.field_70170_p, 0, 0, 0);
+		GuiManaBingo gui = (GuiManaBingo) NetworkRegistry.INSTANCE.lastClientGuiElement;
+		Minecraft.func_71410_x().func_147108_a(gui);
+		gui.func_146284_a(new GuiButton(1, 0, 0, "")); // reset: the first board costs nothing
+		assertEquals(1, bingo.reset);
+		Item lineReward = bingo.reward[0].item;
+		for (int s = 0; s < 5; s++) { // the first row, handed in cell by cell
+			Started.hold(p, new ItemStack(bingo.bingo[s].item, 1, bingo.bingo[s].metadata));
+			gui.func_146284_a(new GuiButton(0, 0, 0, ""));
+			assertNull(bingo.bingo[s]);
+			assertNull(p.func_71045_bC(), "the held item was used");
+		}
+		assertNull(bingo.reward[0]);
+		boolean paid = false;
+		for (Object o : p.field_70170_p.field_72996_f)
+			paid |= o instanceof EntityItem && ((EntityItem) o).func_70068_e(p) < 4 && ((EntityItem) o).func_92059_d().func_77973_b() == lineReward;
+		assertTrue(paid, "line reward 0 lies at the player");
 	}
 
 	static int diamonds(EntityPlayerMP p) {
