@@ -378,6 +378,7 @@ import project.studio.manametalmod.tileentity.TileEntityPowerCrystalEarthm;
 import project.studio.manametalmod.tileentity.TileEntityPowerCrystalGrass;
 import project.studio.manametalmod.tileentity.TileEntityPowerCrystalLight;
 import project.studio.manametalmod.tileentity.TileEntityPowerCrystalOther;
+import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityRuneSteelBox;
 import project.studio.manametalmod.tileentity.TileEntitySpawnPoint;
 import project.studio.manametalmod.tileentity.TileEntityStonecutter;
@@ -3814,6 +3815,7 @@ public class ManaMetalMod {
         GameRegistry.registerTileEntity(TileEntityGuildBanner.class, "TileEntityGuildBanner");
         GameRegistry.registerTileEntity(TileEntityPlayerStore.class, "TileEntityPlayerStoreMana");
         GameRegistry.registerTileEntity(TileEntityWeaponTable.class, "TileEntityWeaponTable");
+        GameRegistry.registerTileEntity(TileEntityPrayerAltar.class, "TileEntityPrayerAltar");
         GameRegistry.registerTileEntity(TileEntityWeaponStar.class, "TileEntitySwordStar");
         GameRegistry.registerTileEntity(TileEntityAdvancedBrewing.class, "TileEntityAdvancedBrewing");
         GameRegistry.registerTileEntity(TileEntityIceBox.class, "TileEntityIceBoxManaMetal");

@@ -8,10 +8,13 @@ import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.ItemCoin;
 import project.studio.manametalmod.items.ItemCoinSpecial;
+import project.studio.manametalmod.items.ItemHolyRelicsBox;
+import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 
 /**
- * Special pickups dispatched by EventMana.pickitems. Coins become money; for the other kinds what
- * happens on pickup is not held by this source, so the item is picked up normally.
+ * Special pickups dispatched by EventMana.pickitems. Coins become money and relics scraps go into the
+ * relics box; for the other kinds what happens on pickup is not held by this source, so the item is
+ * picked up normally.
  */
 public class PickItem
 {
@@ -73,7 +76,17 @@ public class PickItem
 	{
 	}
 
+	/**
+	 * A holy relics scrap goes into the player's relics box when the box takes it
+	 * (ItemHolyRelicsBox.addToBox); then the item entity is removed and the pickup cancelled.
+	 */
 	public static void pickOres(EntityItemPickupEvent event, EntityPlayer player)
 	{
+		ItemStack stack = event.item.func_92059_d();
+		if (stack.func_77973_b() instanceof ItemHolyRelicsScrap && ItemHolyRelicsBox.addToBox(stack, stack.field_77994_a, player))
+		{
+			event.item.func_70106_y();
+			event.setCanceled(true);
+		}
 	}
 }

@@ -26,7 +26,10 @@ import project.studio.manametalmod.items.ItemTrophy;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrapLegend;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrapTrace;
+import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.produce.BlockProduceMachine;
+import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.utils.TreeCore;
 
 /** Items and blocks that other code reads, each registered under its field name. ItemJamFoods is made elsewhere. */
@@ -83,6 +86,7 @@ public class ItemCraft10 {
 	public static Item ItemHolyRelicsScrapBase;
 	public static Item ItemHolyRelicsScrapLegend;
 	public static Item ItemHolyRelicsScrapTrace;
+	public static Block BlockPrayerAltar;
 	public static Block BlockMagicDefblocks;
 	public static Block BlockMagicRunes;
 	public static Block BlockMagicUpdates;
@@ -176,6 +180,7 @@ public class ItemCraft10 {
 		ItemHolyRelicsScrapBase = item(new ItemHolyRelicsScrap(InstanceDungeonType.values().length, "ItemHolyRelicsScrap").setType(0), "ItemHolyRelicsScrapBase");
 		ItemHolyRelicsScrapLegend = item(new ItemHolyRelicsScrapLegend("ItemHolyRelicsScrapLegend").setType(1), "ItemHolyRelicsScrapLegend");
 		ItemHolyRelicsScrapTrace = item(new ItemHolyRelicsScrapTrace("ItemHolyRelicsScrapTrace").setType(2), "ItemHolyRelicsScrapTrace");
+		BlockPrayerAltar = block(new BlockProduceMachine(Material.field_151576_e, "BlockPrayerAltar", ModGuiHandler.PrayerAltar, TileEntityPrayerAltar.class), "BlockPrayerAltar");
 		BlockMagicDefblocks = block(new BlockBase(Material.field_151576_e, "BlockMagicDefblocks"), "BlockMagicDefblocks");
 		BlockMagicRunes = block(new BlockBase(Material.field_151576_e, "BlockMagicRunes"), "BlockMagicRunes");
 		BlockMagicUpdates = block(new BlockBase(Material.field_151576_e, "BlockMagicUpdates"), "BlockMagicUpdates");

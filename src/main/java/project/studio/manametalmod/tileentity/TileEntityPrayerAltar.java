@@ -29,10 +29,15 @@ public class TileEntityPrayerAltar extends TileEntityUpdate implements IMagicEne
 		return trace;
 	}
 
+	/** A scrap trace of the same item, metadata and difficulty (whatever remains of it). */
+	public static boolean isTrace(ItemStack item, ItemStack trace) {
+		return MMM.isItemStackEqualNoNBT(item, trace) && ItemHolyRelicsScrap.getDifficulty(item) == ItemHolyRelicsScrap.getDifficulty(trace);
+	}
+
 	public static int countTrace(EntityPlayer player, ItemStack trace) {
 		int count = 0;
 		for (ItemStack item : player.field_71071_by.field_70462_a)
-			if (MMM.isItemStackEqual(item, trace)) count += item.field_77994_a;
+			if (isTrace(item, trace)) count += item.field_77994_a;
 		return count;
 	}
 
@@ -50,7 +55,7 @@ public class TileEntityPrayerAltar extends TileEntityUpdate implements IMagicEne
 			ItemStack trace = getTrace(loot);
 			ItemStack[] inv = player.field_71071_by.field_70462_a;
 			for (int s = 0; s < inv.length; s++)
-				if (MMM.isItemStackEqual(inv[s], trace)) {
+				if (isTrace(inv[s], trace)) {
 					if (--inv[s].field_77994_a <= 0) inv[s] = null;
 					break;
 				}

@@ -2,11 +2,14 @@ package project.studio.manametalmod.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -72,6 +75,19 @@ class HolyRelicsBoxUseTest {
 		assertArrayEquals(new int[] { 14, 4 }, box.func_77978_p().func_74759_k("ItemCount"));
 		box.func_77973_b().func_77659_a(box, p.field_70170_p, p);
 		assertTrue(box.func_77978_p().func_74767_n(ItemHolyRelicsBox.tag_enableRelics));
+	}
+
+	@Test
+	void aPickedUpScrapGoesIntoTheBox() {
+		EntityPlayerMP p = Started.newPlayer("T4RelicsPick");
+		ItemStack box = new ItemStack(ItemCraft10.ItemHolyRelicsBoxs);
+		p.field_71071_by.func_70299_a(5, box);
+		EntityItem drop = new EntityItem(p.field_70170_p, p.field_70165_t, p.field_70163_u, p.field_70161_v, new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase, 2, 1));
+		p.field_70170_p.func_72838_d(drop);
+		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(p, drop)), "the pickup is cancelled");
+		assertTrue(drop.field_70128_L, "the item entity is removed");
+		assertArrayEquals(new int[] { 2 }, box.func_77978_p().func_74759_k("ItemCount"));
+		assertArrayEquals(new int[] { 1 }, box.func_77978_p().func_74759_k("ItemMetadata"));
 	}
 
 	@Test
