@@ -8,6 +8,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.common.util.EnumHelper;
 import net.minecraftforge.oredict.OreDictionary;
 
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.core.Ores;
@@ -59,6 +60,9 @@ public class LapudaCore {
 		LapudaMetalSeparator = block(new BlockBase(Material.field_151573_f, "LapudaMetalSeparator").func_149647_a(ManaMetalMod.tab_Machine), "LapudaMetalSeparator");
 		GameRegistry.registerTileEntity(TileEntityBlueSkyStele.class, "TileEntityBlueSkyStele");
 		GameRegistry.registerTileEntity(TileEntityGilded.class, "TileEntityGilded");
+		GameRegistry.registerTileEntity(TileEntityAetherEnergyGenerator.class, "TileEntityAetherEnergyGenerator");
+		// The aether generator's fuel: the aether crystal, burning as long as coal in a furnace.
+		ManaMetalAPI.AetherEnergyItemList.put(Aethercrystal, 1600);
 	}
 
 	static Item item(String name) {

@@ -6,6 +6,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 
@@ -28,6 +29,9 @@ public class DarkMagicCore {
 		GameRegistry.registerTileEntity(TileEntityDarkFission.class, "TileEntityDarkFission");
 		GameRegistry.registerTileEntity(TileEntityDarkPerfusion.class, "TileEntityDarkPerfusion");
 		GameRegistry.registerTileEntity(TileEntityDarkTattoo.class, "TileEntityDarkTattoo");
+		GameRegistry.registerTileEntity(TileEntityDarkEnergyGenerator.class, "TileEntityDarkEnergyGenerator");
+		// The dark generator's fuel: dark matter, burning as long as coal in a furnace.
+		ManaMetalAPI.DarkEnergyItemList.put(ManaMetalMod.DarkMatter, 1600);
 	}
 
 	static Block block(Block block) {

@@ -1,16 +1,20 @@
 package project.studio.manametalmod.tileentity;
 
+import java.util.Map;
+
 import net.minecraft.block.Block;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockTileEntityManaEnergyGenerator;
 import project.studio.manametalmod.magicenergy.IMagicEnergyUse;
 
 /**
- * The mana energy generator: slot 0 takes mana fuel. While a fuel burns (time counts down from
+ * The mana energy generator: slot 0 takes mana fuel (or a fuel of getFuelList). While a fuel burns (time counts down from
  * timeMAX) the stored mana grows by the block's speed each tick, up to its maxEnergy, and each
  * tick up to the block's output is handed to neighbouring tiles that take magic energy.
  */
@@ -23,14 +27,30 @@ public class TileEntityManaEnergyGenerator extends TileEntityInventoryM3 {
 		super(1);
 	}
 
+	/** The fuels (item, ticks) of a generator that burns a list of its own; null: mana fuels. */
+	public Map<Item, Integer> getFuelList() {
+		return null;
+	}
+
+	/**
+	 * This tile's block, whose speed, maxEnergy and output it works by. A generator with a fuel list
+	 * has no such block: it works as the first mana energy generator does.
+	 */
 	public BlockTileEntityManaEnergyGenerator getBlock() {
-		Block block = func_145838_q();
+		Block block = getFuelList() == null ? func_145838_q() : ManaMetalMod.BLOCKManaEnergyGenerator1;
 		return block instanceof BlockTileEntityManaEnergyGenerator ? (BlockTileEntityManaEnergyGenerator) block : null;
+	}
+
+	/** The ticks the item burns for here, 0 when it is no fuel. */
+	public int getFuelTime(ItemStack item) {
+		if (getFuelList() == null) return MMM.getManaItemFuelTime(item);
+		Integer time = item == null ? null : getFuelList().get(item.func_77973_b());
+		return time == null ? 0 : time;
 	}
 
 	@Override
 	public boolean func_94041_b(int slot, ItemStack item) {
-		return MMM.getManaItemFuelTime(item) > 0;
+		return getFuelTime(item) > 0;
 	}
 
 	@Override
@@ -44,7 +64,7 @@ public class TileEntityManaEnergyGenerator extends TileEntityInventoryM3 {
 			changed = time == 0;
 		}
 		if (time == 0 && mana < block.maxEnergy && items[0] != null) {
-			int fuel = MMM.getManaItemFuelTime(items[0]);
+			int fuel = getFuelTime(items[0]);
 			if (fuel > 0) {
 				time = timeMAX = fuel;
 				func_70298_a(0, 1);

@@ -235,6 +235,25 @@ class ModGuiHandlerTest {
 	}
 
 	@Test
+	void darkGeneratorBurnsDarkMatterIntoMana() {
+		EntityPlayerMP p = Started.newPlayer("T3DarkGenerator");
+		World w = p.field_70170_p;
+		int x = (int) p.field_70165_t + 2, y = (int) p.field_70163_u + 5, z = (int) p.field_70161_v;
+		NBTTagCompound saved = new NBTTagCompound();
+		saved.func_74778_a("id", "TileEntityDarkEnergyGenerator"); // as a saved world holds it
+		TileEntityDarkEnergyGenerator gen = (TileEntityDarkEnergyGenerator) TileEntity.func_145827_c(saved);
+		w.func_147455_a(x, y, z, gen);
+		p.openGui(ManaMetalMod.instance, ModGuiHandler.DarkEnergy, w, x, y, z);
+		p.field_71071_by.func_70299_a(9, new ItemStack(ManaMetalMod.DarkMatter));
+		p.field_71070_bA.func_82846_b(p, 1); // shift-click: into the fuel slot
+		for (int t = 0; t < 10; t++)
+			gen.func_145845_h();
+		assertNull(gen.func_70301_a(0), "the dark matter burns");
+		assertEquals(1600 - 9, gen.time);
+		assertEquals(9 * 2, gen.mana, "9 burning ticks at speed 2");
+	}
+
+	@Test
 	void manaItemGuiPutsAccessoriesOnThePlayersBaubles() {
 		EntityPlayerMP p = Started.newPlayer("T3Baubles");
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
