@@ -381,6 +381,7 @@ import project.studio.manametalmod.tileentity.TileEntityPowerCrystalEarthm;
 import project.studio.manametalmod.tileentity.TileEntityPowerCrystalGrass;
 import project.studio.manametalmod.tileentity.TileEntityPowerCrystalLight;
 import project.studio.manametalmod.tileentity.TileEntityPowerCrystalOther;
+import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
 import project.studio.manametalmod.tileentity.TileEntityRuneSteelBox;
 import project.studio.manametalmod.tileentity.TileEntitySpawnPoint;
 import project.studio.manametalmod.tileentity.TileEntityStonecutter;
@@ -3825,6 +3826,7 @@ public class ManaMetalMod {
         GameRegistry.registerTileEntity(TileEntityWeaponTable.class, "TileEntityWeaponTable");
         GameRegistry.registerTileEntity(TileEntityQualityTable.class, "TileEntityQualityTable");
         GameRegistry.registerTileEntity(TileEntityItemUseTable.class, "TileEntityItemUseTable");
+        GameRegistry.registerTileEntity(TileEntityPrayerAltar.class, "TileEntityPrayerAltar");
         GameRegistry.registerTileEntity(TileEntityWeaponStar.class, "TileEntitySwordStar");
         GameRegistry.registerTileEntity(TileEntityAdvancedBrewing.class, "TileEntityAdvancedBrewing");
         GameRegistry.registerTileEntity(TileEntityIceBox.class, "TileEntityIceBoxManaMetal");
