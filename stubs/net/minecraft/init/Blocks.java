@@ -4,6 +4,8 @@ package net.minecraft.init;
 import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.World;
 
@@ -11,7 +13,7 @@ import net.minecraft.world.World;
 public class Blocks {
     /** Blocks whose item is a separate item (or none), as in the vanilla item registry. */
     private static final java.util.Set<String> NO_ITEM = new java.util.HashSet<String>(java.util.Arrays.asList(
-            "air", "wheat", "cauldron", "brewing_stand", "flower_pot", "cake", "reeds", "bed", "nether_wart"));
+            "air", "flowing_water", "water", "wheat", "cauldron", "brewing_stand", "flower_pot", "cake", "reeds", "bed", "nether_wart"));
     public static final Block field_150350_a;
     public static final Block field_150467_bQ;
     public static final Block field_150348_b;
@@ -21,6 +23,8 @@ public class Blocks {
     public static final Block field_150344_f;
     public static final Block field_150345_g;
     public static final Block field_150357_h;
+    public static final Block field_150358_i;
+    public static final Block field_150355_j;
     public static final Block field_150353_l;
     public static final Block field_150354_m;
     public static final Block field_150351_n;
@@ -123,6 +127,8 @@ public class Blocks {
         field_150344_f = reg(5, "planks", new Block(Material.field_151575_d) {}.func_149711_c(2.0F));
         field_150345_g = reg(6, "sapling", new BlockSapling() {});
         field_150357_h = reg(7, "bedrock", new Block(Material.field_151576_e) {}.func_149711_c(-1.0F));
+        field_150358_i = reg(8, "flowing_water", water());
+        field_150355_j = reg(9, "water", water());
         field_150353_l = reg(11, "lava", new Block(Material.field_151587_i) { public boolean func_149662_c() { return false; } public boolean func_149686_d() { return false; } }.func_149711_c(100.0F).func_149715_a(1.0F));
         field_150354_m = reg(12, "sand", new Block(Material.field_151595_p) {}.func_149711_c(0.5F));
         field_150351_n = reg(13, "gravel", new Block(Material.field_151578_c) {}.func_149711_c(0.6F));
@@ -153,7 +159,7 @@ public class Blocks {
         field_150478_aa = reg(50, "torch", new Block(Material.field_151594_q) { public boolean func_149662_c() { return false; } public boolean func_149686_d() { return false; } }.func_149715_a(0.9375F));
         field_150480_ab = (BlockFire) reg(51, "fire", (BlockFire) new BlockFire() {}.func_149715_a(1.0F));
         field_150474_ac = reg(52, "mob_spawner", new Block(Material.field_151576_e) { public boolean func_149662_c() { return false; } public boolean func_149686_d() { return false; } }.func_149711_c(5.0F));
-        field_150486_ae = reg(54, "chest", new Block(Material.field_151575_d) { public boolean func_149662_c() { return false; } public boolean func_149686_d() { return false; } }.func_149711_c(2.5F));
+        field_150486_ae = reg(54, "chest", new BlockContainer(Material.field_151575_d) { public boolean func_149662_c() { return false; } public boolean func_149686_d() { return false; } public TileEntity func_149915_a(World w, int meta) { return new TileEntityChest(); } }.func_149711_c(2.5F));
         field_150482_ag = reg(56, "diamond_ore", new Block(Material.field_151576_e) {});
         field_150484_ah = reg(57, "diamond_block", new Block(Material.field_151573_f) {}.func_149711_c(5.0F));
         field_150462_ai = reg(58, "crafting_table", new Block(Material.field_151575_d) {});
@@ -211,6 +217,15 @@ public class Blocks {
         field_150407_cf = reg(170, "hay_block", new Block(Material.field_151577_b) {});
         field_150402_ci = reg(173, "coal_block", new Block(Material.field_151576_e) {});
         field_150467_bQ = reg(145, "anvil", new BlockAnvil() {}.func_149711_c(5.0F).func_149672_a(Block.field_149788_p).func_149752_b(2000.0F));
+    }
+
+    /** Still or flowing water: no box, not opaque; flowing is not simulated. */
+    private static Block water() {
+        return new Block(Material.field_151586_h) {
+            public boolean func_149662_c() { return false; }
+            public boolean func_149686_d() { return false; }
+            public AxisAlignedBB func_149668_a(World w, int x, int y, int z) { return null; }
+        }.func_149711_c(100.0F).func_149713_g(3);
     }
 
     private static Block reg(int id, String name, Block block) {

@@ -1,18 +1,26 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.init;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemAxe;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemHoe;
 import net.minecraft.item.ItemSaddle;
+import net.minecraft.item.ItemSpade;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.world.World;
 
 public class Items {
     public static final Item field_151007_F = reg(287, "string", new Item());
     public static final Item field_151014_N = reg(295, "wheat_seeds", new Item());
     public static final Item field_151015_O = reg(296, "wheat", new Item());
+    public static final Item field_151037_a = reg(256, "iron_shovel", new ItemSpade(Item.ToolMaterial.IRON));
+    public static final Item field_151036_c = reg(258, "iron_axe", new ItemAxe(Item.ToolMaterial.IRON) {});
     public static final Item field_151019_K = reg(292, "iron_hoe", new ItemHoe(Item.ToolMaterial.IRON));
     public static final Item field_151025_P = reg(297, "bread", new ItemFood(5, 0.6F, false));
     public static final ItemArmor field_151028_Y = reg(306, "iron_helmet", new ItemArmor(ItemArmor.ArmorMaterial.IRON, 2, 0));
@@ -31,7 +39,23 @@ public class Items {
     public static final Item field_151058_ca = reg(420, "lead", new Item());
     public static final Item field_151061_bv = reg(381, "ender_eye", new Item());
     public static final Item field_151066_bu = reg(380, "cauldron", new Item());
-    public static final Item field_151068_bn = reg(373, "potion", new Item().func_77625_d(1));
+    /** Drinking a potion (a water bottle; no effects are held here) leaves the glass bottle. */
+    public static final Item field_151068_bn = reg(373, "potion", new Item() {
+        public int func_77626_a(ItemStack stack) { return 32; }
+        public EnumAction func_77661_b(ItemStack stack) { return EnumAction.drink; }
+
+        public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
+            player.func_71008_a(stack, func_77626_a(stack));
+            return stack;
+        }
+
+        public ItemStack func_77654_b(ItemStack stack, World world, EntityPlayer player) {
+            if (!player.field_71075_bZ.field_75098_d) --stack.field_77994_a;
+            if (stack.field_77994_a <= 0) return new ItemStack(field_151069_bo);
+            player.field_71071_by.func_70441_a(new ItemStack(field_151069_bo));
+            return stack;
+        }
+    }.func_77625_d(1));
     public static final Item field_151069_bo = reg(374, "glass_bottle", new Item().func_77625_d(1));
     public static final Item field_151070_bp = reg(375, "spider_eye", new ItemFood(2, 0.8F, false));
     public static final Item field_151072_bj = reg(369, "blaze_rod", new Item());

@@ -162,7 +162,7 @@ public class Item {
     protected MovingObjectPosition func_77621_a(World world, EntityPlayer player, boolean liquids) {
         float pitch = player.field_70125_A, yaw = player.field_70177_z;
         double x = player.field_70165_t, y = player.field_70163_u + 1.62D - player.field_70129_M, z = player.field_70161_v;
-        double cp = Math.cos(-pitch * Math.PI / 180D);
+        double cp = -Math.cos(-pitch * Math.PI / 180D);
         double dx = Math.sin(-yaw * Math.PI / 180D - Math.PI) * cp;
         double dy = Math.sin(-pitch * Math.PI / 180D);
         double dz = Math.cos(-yaw * Math.PI / 180D - Math.PI) * cp;

@@ -6,6 +6,8 @@ import java.util.List;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
@@ -25,6 +27,13 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
     }
 
     public boolean func_70003_b(int level, String command) { return true; }
+
+    /** Shows a chest: closes what is open and opens a chest container on the inventory, this player listening. */
+    public void func_71007_a(IInventory inventory) {
+        if (field_71070_bA != field_71069_bz) func_71053_j();
+        field_71070_bA = new ContainerChest(field_71071_by, inventory);
+        field_71070_bA.func_75132_a(this);
+    }
 
     public void func_71110_a(Container container, List items) {}
     public void func_71111_a(Container container, int slot, ItemStack stack) {}

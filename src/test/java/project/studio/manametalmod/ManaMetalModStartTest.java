@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import net.minecraft.creativetab.CreativeTabs;
 import org.junit.jupiter.api.Test;
@@ -22,6 +24,16 @@ class ManaMetalModStartTest {
 			}
 		}
 		assertEquals(56, tabs);
+	}
+
+	@Test
+	void blockTabsListTheirBlocks() {
+		Started.start();
+		for (CreativeTabs tab : new CreativeTabs[] { ManaMetalMod.tab_Machine, ManaMetalMod.tab_Block, ManaMetalMod.tab_Ore, ManaMetalMod.tab_Atlantis, ManaMetalMod.tab_Box }) {
+			List list = new ArrayList();
+			tab.func_78018_a(list);
+			assertFalse(list.isEmpty(), tab.func_78013_b());
+		}
 	}
 
 	@Test

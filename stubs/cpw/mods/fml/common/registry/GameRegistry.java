@@ -214,11 +214,14 @@ public class GameRegistry {
         }
     }
 
+    /** Vanilla names ("minecraft") are looked up in the host's own registries, where the vanilla items and blocks are filed. */
     public static Item findItem(String modId, String name) {
+        if ("minecraft".equals(modId)) return (Item) Item.field_150901_e.func_82594_a(name);
         return items.get(modId + ":" + name);
     }
 
     public static Block findBlock(String modId, String name) {
+        if ("minecraft".equals(modId)) return Block.field_149771_c.func_148741_d(name) ? (Block) Block.field_149771_c.func_82594_a(name) : null;
         return blocks.get(modId + ":" + name);
     }
 

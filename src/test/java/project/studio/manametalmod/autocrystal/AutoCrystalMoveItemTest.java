@@ -29,9 +29,7 @@ class AutoCrystalMoveItemTest {
 
 	static TileEntityChest chest(World w, int x, int y, int z) {
 		w.func_147449_b(x, y, z, Blocks.field_150486_ae);
-		TileEntityChest chest = new TileEntityChest();
-		w.func_147455_a(x, y, z, chest);
-		return chest;
+		return (TileEntityChest) w.func_147438_o(x, y, z);
 	}
 
 	/** The mana wand as it is after marking a block: the position under "Display". */

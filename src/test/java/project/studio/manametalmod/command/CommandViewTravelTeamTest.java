@@ -2,21 +2,19 @@ package project.studio.manametalmod.command;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.UUID;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.util.Session;
 import net.minecraftforge.common.DimensionManager;
 import org.junit.jupiter.api.BeforeAll;
@@ -31,29 +29,13 @@ import project.studio.manametalmod.team.Team;
 /** The commands that show another player's items or data, move players, and form teams. */
 public class CommandViewTravelTeamTest {
 
-	/** An operator whose client shows the chest view the server opens for it. */
-	static class Viewer extends EntityPlayerMP {
-		IInventory shown;
-
-		Viewer(String name) {
-			super(ServerLaunchWrapper.server, ServerLaunchWrapper.world, new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name), new ItemInWorldManager(ServerLaunchWrapper.world));
-		}
-
-		@Override
-		public void func_71007_a(IInventory inventory) {
-			shown = inventory;
-		}
-	}
-
-	static Viewer viewer;
+	static EntityPlayerMP viewer;
 	static EntityPlayerMP target;
 
 	@BeforeAll
 	static void start() {
 		Started.start();
-		viewer = new Viewer("Viewer");
-		ServerLaunchWrapper.server.func_71203_ab().field_72404_b.add(viewer);
-		ServerLaunchWrapper.world.func_72838_d(viewer);
+		viewer = Started.newPlayer("Viewer");
 		target = Started.newPlayer("Owner");
 	}
 
@@ -68,11 +50,11 @@ public class CommandViewTravelTeamTest {
 		return MMM.getEntityNBT(p);
 	}
 
-	/** Runs the line as the viewer and returns the chest view it was shown (null if none). */
+	/** Runs the line as the viewer and returns the inventory of the chest container it opened (null if none). */
 	static IInventory view(String line) {
-		viewer.shown = null;
+		viewer.func_71053_j();
 		CommandTestChat.typedBy(viewer, line);
-		return viewer.shown;
+		return viewer.field_71070_bA instanceof ContainerChest ? viewer.field_71070_bA.func_75139_a(0).field_75224_c : null;
 	}
 
 	static void assertUsage(String line, String usage) {

@@ -210,11 +210,10 @@ public class CommandWorldTest {
 	void m3tileentityCountsTileEntitiesOfChunk() {
 		EntityPlayerMP p = at("Counter", 800, 64, 800);
 		world.func_147465_d(801, 64, 802, Blocks.field_150486_ae, 0, 2);
-		world.func_147455_a(801, 64, 802, new TileEntityChest());
 		CommandTestChat.typedBy(p, "/m3tileentity");
 		assertEquals("find 1 tileentity in chunk X 50 Z 50", CommandTestChat.last(p));
 		String names = CommandTestChat.text(p.receivedChat.get(p.receivedChat.size() - 2));
-		assertEquals(new ItemStack(Blocks.field_150486_ae).func_82833_r() + " ", names);
+		assertEquals("tile.chest.name ", names);
 	}
 
 	@Test
@@ -223,8 +222,7 @@ public class CommandWorldTest {
 		p.field_70125_A = 90F;
 		int x = 900, y = 63, z = 900;
 		world.func_147465_d(x, y, z, Blocks.field_150486_ae, 0, 2);
-		TileEntityChest chest = new TileEntityChest();
-		world.func_147455_a(x, y, z, chest);
+		TileEntityChest chest = (TileEntityChest) world.func_147438_o(x, y, z);
 		ChestGenHooks.addItem("m3LootTest", new WeightedRandomChestContent(new ItemStack(Items.field_151045_i), 1, 1, 10));
 		CommandTestChat.typedBy(p, "/m3loottest m3LootTest");
 		assertEquals("loot m3LootTest", CommandTestChat.last(p));
@@ -379,6 +377,8 @@ public class CommandWorldTest {
 		assertTrue(CommandTestChat.last(other).matches("MMM\\.info\\.getItem .+ 5"), CommandTestChat.last(other));
 		Started.command("/m3give Receiver magicitemOP");
 		assertEquals(6, count(other, op));
+		assertEquals(1, Started.command("/m3give Receiver minecraft:apple 3"));
+		assertEquals(3, count(other, Items.field_151034_e));
 		for (String bad : new String[] { "/m3give Receiver", "/m3give Receiver nosuchitem", "/m3give Receiver magicitemOP 65" }) {
 			assertEquals(0, Started.command(bad));
 			assertEquals("commands.m3give.usage", CommandTestChat.usage(me), bad);

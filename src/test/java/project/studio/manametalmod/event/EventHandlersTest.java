@@ -23,6 +23,7 @@ import project.studio.manametalmod.Started;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.items.ItemCoinSpecial;
+import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.produce.textile.TextileCore;
 
 /** The first commit's handlers of EventMana and EventPlayerEvent, reached through the Forge bus. */
@@ -77,6 +78,21 @@ class EventHandlersTest {
 	}
 
 	@Test
+	void ironShovelFlattensDirtAndIronAxeStripsLog() {
+		EntityPlayerMP p = Started.newPlayer("EvTools");
+		p.field_71071_by.field_70461_c = 0;
+		p.field_70170_p.func_147449_b(44, 64, 40, Blocks.field_150346_d);
+		p.field_70170_p.func_147465_d(45, 64, 40, Blocks.field_150364_r, 2, 2);
+		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151037_a));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 44, 64, 40, 1, p.field_70170_p));
+		assertSame(NewMinecraftCore.BlockGrassPaths, p.field_70170_p.func_147439_a(44, 64, 40));
+		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151036_c));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 45, 64, 40, 1, p.field_70170_p));
+		assertSame(NewMinecraftCore.BlockLogMC1, p.field_70170_p.func_147439_a(45, 64, 40));
+		assertEquals(2, p.field_70170_p.func_72805_g(45, 64, 40));
+	}
+
+	@Test
 	void tossedWeaponComesBackWhenDroppingIsPrevented() {
 		EntityPlayerMP p = Started.newPlayer("EvToss");
 		boolean before = M3Config.PreventDropWeapons;
@@ -113,6 +129,19 @@ class EventHandlersTest {
 		assertFalse(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(feeder, target)));
 		assertEquals(10, target.func_71024_bL().func_75116_a());
 		assertEquals(1, feeder.field_71071_by.func_70301_a(0).field_77994_a);
+	}
+
+	@Test
+	void waterBottleGivenToAnotherPlayerGivesWater() {
+		EntityPlayerMP giver = Started.newPlayer("EvWaterGiver");
+		EntityPlayerMP target = Started.newPlayer("EvThirsty");
+		ManaMetalModRoot troot = MMM.getEntityNBT(target);
+		int water = troot.mana.getWater();
+		giver.field_71071_by.field_70461_c = 0;
+		giver.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151068_bn));
+		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(giver, target)));
+		assertEquals(water + 300, troot.mana.getWater());
+		assertSame(Items.field_151069_bo, giver.field_71071_by.func_70301_a(0).func_77973_b());
 	}
 
 	@Test

@@ -30,15 +30,15 @@ class KettleUseTest {
 		ItemStack stack = new ItemStack(kettle, 1, kettle.use);
 		p.field_71071_by.field_70461_c = 0;
 		p.field_71071_by.func_70299_a(0, stack);
-		p.func_70012_b(600.5, 65, 600.5, 0, 90); // looking straight down
-		w.func_147449_b(600, 64, 600, Blocks.field_150348_b);
+		p.func_70012_b(600.5, 65, 600.5, 0, 0); // looking ahead, to +z
+		w.func_147449_b(600, 66, 602, Blocks.field_150348_b);
 
 		// empty, not at water: nothing to drink, no fill
 		kettle.func_77659_a(stack, w, p);
 		assertEquals(kettle.use, stack.func_77960_j());
 		assertFalse(stack.func_77942_o());
 
-		w.func_147449_b(600, 64, 600, new net.minecraft.block.Block(net.minecraft.block.material.Material.field_151586_h) {});
+		w.func_147449_b(600, 66, 602, Blocks.field_150355_j);
 		kettle.func_77659_a(stack, w, p);
 		assertEquals(0, stack.func_77960_j(), "filled");
 		assertEquals("Base", stack.func_77978_p().func_74779_i("type"));
