@@ -12,8 +12,11 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.CommandEvent;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 public class CommandHandler implements ICommandManager {
+    private static final Logger field_147175_a = LogManager.getLogger();
     private final Map<String, ICommand> commandMap = new HashMap<String, ICommand>();
     private final Set<ICommand> commandSet = new HashSet<ICommand>();
 
@@ -50,6 +53,7 @@ public class CommandHandler implements ICommandManager {
             error(sender, new ChatComponentTranslation(e.getMessage(), e.func_74844_a()));
         } catch (Throwable t) {
             error(sender, new ChatComponentTranslation("commands.generic.exception"));
+            field_147175_a.error("Couldn't process command: '" + line + "'", t);
         }
         return 0;
     }

@@ -42,6 +42,11 @@ import project.studio.manametalmod.inventory.ContainerSkill;
 import project.studio.manametalmod.optool.OpToolCore;
 import project.studio.manametalmod.spell.GuiSkillLV1;
 import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
+import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
+import project.studio.manametalmod.fashion.FashionCore;
+import project.studio.manametalmod.target.Target;
+import project.studio.manametalmod.target.TargetDefine;
+import project.studio.manametalmod.target.TargetTrigger;
 
 /** The GUI ids of ModGuiHandler, opened as the game opens them: player.openGui or a block's right click. */
 class ModGuiHandlerTest {
@@ -184,6 +189,42 @@ class ModGuiHandlerTest {
 		} finally {
 			ManaMetalAPI.ManaCraftTableRecipes.remove(recipe);
 		}
+	}
+
+	/** A target of the player's (targets come from saved world data; this source defines none). */
+	static TargetDefine target(EntityPlayerMP p, TargetTrigger.Type type, ItemStack item) {
+		TargetDefine t = new TargetDefine();
+		t.type = type;
+		t.key = TargetTrigger.key(item);
+		t.countNeed = 100;
+		Target.add(p, t);
+		return t;
+	}
+
+	@Test
+	void takingCraftedAndSmeltedItemsAdvancesTheTargets() {
+		EntityPlayerMP p = Started.newPlayer("T3Targets");
+		World w = p.field_70170_p;
+		int x = (int) p.field_70165_t + 2, y = (int) p.field_70163_u + 1, z = (int) p.field_70161_v + 5;
+		w.func_147449_b(x, y, z, FashionCore.BlockGoldCrafttables);
+		FashionCore.BlockGoldCrafttables.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Container c = p.field_71070_bA;
+		for (int slot : new int[] { 4, 6, 8 })
+			c.func_75139_a(slot).func_75215_d(new ItemStack(Items.field_151069_bo));
+		TargetDefine crafted = target(p, TargetTrigger.Type.CraftTable, c.func_75139_a(0).func_75211_c());
+		c.func_75144_a(0, 0, 1, p); // shift-click into the inventory
+		assertEquals(4, crafted.countNow);
+
+		w.func_147449_b(x, y, z + 1, ManaMetalMod.BLOCKManaFurnace);
+		ManaMetalMod.BLOCKManaFurnace.func_149727_a(w, x, y, z + 1, p, 1, 0, 0, 0);
+		c = p.field_71070_bA;
+		c.func_75139_a(0).func_75215_d(new ItemStack(ManaMetalMod.oreCobalt));
+		c.func_75139_a(1).func_75215_d(new ItemStack(Items.field_151044_h));
+		for (int t = 0; t < TileEntityManaFurnace.CookTime; t++)
+			w.func_147438_o(x, y, z + 1).func_145845_h();
+		TargetDefine smelted = target(p, TargetTrigger.Type.Furnace, c.func_75139_a(2).func_75211_c());
+		c.func_75144_a(2, 0, 0, p);
+		assertEquals(1, smelted.countNow);
 	}
 
 	@Test
