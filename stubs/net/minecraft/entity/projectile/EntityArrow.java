@@ -4,15 +4,19 @@ package net.minecraft.entity.projectile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.world.World;
 
-/** Flies by its motion and gravity; no collision here. */
+/** Flies by its motion and gravity; hits the first entity on its path with its damage, or sticks in the first block. */
 public class EntityArrow extends Entity {
     public int field_70251_a, field_70249_b;
     public Entity field_70250_c;
     private double damage = 2.0D;
     private int knockback;
     private boolean critical;
+    private boolean inGround;
+    private int ticksInAir;
 
     public EntityArrow(World world) {
         super(world);
@@ -61,19 +65,49 @@ public class EntityArrow extends Entity {
 
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (inGround) return;
+        MovingObjectPosition hit = EntityThrowable.firstOnPath(this, field_70250_c, ++ticksInAir);
+        if (hit != null && hit.field_72308_g != null) hitEntity(hit.field_72308_g);
+        else if (hit != null) {
+            func_70107_b(hit.field_72307_f.field_72450_a, hit.field_72307_f.field_72448_b, hit.field_72307_f.field_72449_c);
+            inGround = true;
+            critical = false;
+            return;
+        }
         func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
         field_70159_w *= 0.99D;
         field_70181_x = field_70181_x * 0.99D - 0.05D;
         field_70179_y *= 0.99D;
     }
 
+    /** Damage is the speed times the arrow's damage, rounded up (more when critical); a refused hit bounces the arrow back. */
+    private void hitEntity(Entity e) {
+        double speed = Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y);
+        int amount = (int) Math.ceil(speed * damage);
+        if (critical) amount += field_70146_Z.nextInt(amount / 2 + 2);
+        if (func_70027_ad()) e.func_70015_d(5);
+        if (e.func_70097_a(DamageSource.func_76353_a(this, field_70250_c == null ? this : field_70250_c), amount)) {
+            double h = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
+            if (knockback > 0 && h > 0 && e instanceof EntityLivingBase) e.func_70024_g(field_70159_w * knockback * 0.6D / h, 0.1D, field_70179_y * knockback * 0.6D / h);
+            func_70106_y();
+        } else {
+            field_70159_w *= -0.1D;
+            field_70181_x *= -0.1D;
+            field_70179_y *= -0.1D;
+            field_70177_z += 180.0F;
+            ticksInAir = 0;
+        }
+    }
+
     protected void func_70014_b(NBTTagCompound tag) {
         tag.func_74780_a("damage", damage);
         tag.func_74774_a("pickup", (byte) field_70251_a);
+        tag.func_74774_a("inGround", (byte) (inGround ? 1 : 0));
     }
 
     protected void func_70037_a(NBTTagCompound tag) {
         if (tag.func_74764_b("damage")) damage = tag.func_74769_h("damage");
         field_70251_a = tag.func_74771_c("pickup");
+        inGround = tag.func_74771_c("inGround") == 1;
     }
 }

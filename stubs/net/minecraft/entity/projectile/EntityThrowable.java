@@ -60,29 +60,33 @@ public abstract class EntityThrowable extends Entity {
 
     public void func_70071_h_() {
         super.func_70071_h_();
-        ++ticksInAir;
-        Vec3 from = Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v);
-        Vec3 to = Vec3.func_72443_a(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
-        MovingObjectPosition hit = field_70170_p.func_72933_a(from, to);
-        if (hit != null) to = hit.field_72307_f;
-        if (!field_70170_p.field_72995_K) {
-            Entity nearest = null;
-            double best = 0;
-            for (Object o : field_70170_p.func_72839_b(this, field_70121_D.func_72321_a(field_70159_w, field_70181_x, field_70179_y).func_72314_b(1, 1, 1))) {
-                Entity e = (Entity) o;
-                if (!e.func_70067_L() || (e == thrower && ticksInAir < 5)) continue;
-                MovingObjectPosition m = e.field_70121_D.func_72314_b(0.3, 0.3, 0.3).func_72327_a(from, to);
-                if (m == null) continue;
-                double d = from.func_72438_d(m.field_72307_f);
-                if (nearest == null || d < best) { nearest = e; best = d; }
-            }
-            if (nearest != null) hit = new MovingObjectPosition(nearest);
-        }
+        MovingObjectPosition hit = firstOnPath(this, thrower, ++ticksInAir);
         if (hit != null) func_70184_a(hit);
         func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
         field_70159_w *= 0.99D;
         field_70181_x = field_70181_x * 0.99D - func_70185_h();
         field_70179_y *= 0.99D;
+    }
+
+    /** The first block or entity on the path of this tick's motion (the shooter is skipped in the first 5 ticks), or null. */
+    static MovingObjectPosition firstOnPath(Entity self, Entity shooter, int ticksInAir) {
+        World world = self.field_70170_p;
+        Vec3 from = Vec3.func_72443_a(self.field_70165_t, self.field_70163_u, self.field_70161_v);
+        Vec3 to = Vec3.func_72443_a(self.field_70165_t + self.field_70159_w, self.field_70163_u + self.field_70181_x, self.field_70161_v + self.field_70179_y);
+        MovingObjectPosition hit = world.func_72933_a(from, to);
+        if (hit != null) to = hit.field_72307_f;
+        if (world.field_72995_K) return hit;
+        Entity nearest = null;
+        double best = 0;
+        for (Object o : world.func_72839_b(self, self.field_70121_D.func_72321_a(self.field_70159_w, self.field_70181_x, self.field_70179_y).func_72314_b(1, 1, 1))) {
+            Entity e = (Entity) o;
+            if (!e.func_70067_L() || (e == shooter && ticksInAir < 5)) continue;
+            MovingObjectPosition m = e.field_70121_D.func_72314_b(0.3, 0.3, 0.3).func_72327_a(from, to);
+            if (m == null) continue;
+            double d = from.func_72438_d(m.field_72307_f);
+            if (nearest == null || d < best) { nearest = e; best = d; }
+        }
+        return nearest != null ? new MovingObjectPosition(nearest) : hit;
     }
 
     public void func_70014_b(NBTTagCompound tag) {}

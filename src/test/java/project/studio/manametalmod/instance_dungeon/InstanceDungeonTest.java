@@ -6,6 +6,7 @@ import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
@@ -184,6 +185,22 @@ class InstanceDungeonTest {
 		for (int t = 0; t < 30; t++)
 			tile.func_145845_h();
 		assertEquals(4, mobsNear(x, y, z));
+	}
+
+	@Test
+	void arrowTrapShootsThePlayerInFront() {
+		int x = 9500, y = 64, z = 9500;
+		overworld.func_147465_d(x, y, z, InstanceDungeonCore.BlockTrapAutoArrows, 5, 2); // shoots to +x
+		EntityPlayerMP player = playerAt("TrapTarget", x + 4.5, y, z + 0.5);
+		float health = player.func_110143_aJ();
+		TileEntityAutoTrap trap = (TileEntityAutoTrap) overworld.func_147438_o(x, y, z);
+		for (int t = 0; t < trap.waittime; t++)
+			trap.func_145845_h();
+		EntityArrow arrow = (EntityArrow) overworld.field_72996_f.get(overworld.field_72996_f.size() - 1);
+		for (int t = 0; t < 5 && !arrow.field_70128_L; t++)
+			arrow.func_70071_h_();
+		assertTrue(arrow.field_70128_L, "the arrow hit");
+		assertTrue(player.func_110143_aJ() < health);
 	}
 
 	static int mobsNear(int x, int y, int z) {
