@@ -3,8 +3,10 @@ package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public abstract class EntityAnimal extends EntityAgeable {
@@ -19,6 +21,12 @@ public abstract class EntityAnimal extends EntityAgeable {
 
     public boolean func_70878_b(EntityAnimal other) {
         return other != this && other.getClass() == getClass() && func_70880_s() && other.func_70880_s();
+    }
+
+    /** On grass, in light above 8. */
+    public boolean func_70601_bi() {
+        int x = MathHelper.func_76128_c(field_70165_t), y = MathHelper.func_76128_c(field_70121_D.field_72338_b), z = MathHelper.func_76128_c(field_70161_v);
+        return field_70170_p.func_147439_a(x, y - 1, z) == Blocks.field_150349_c && field_70170_p.func_72957_l(x, y, z) > 8 && super.func_70601_bi();
     }
 
     public void func_70636_d() {

@@ -1,10 +1,15 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.world.biome;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.WeightedRandom;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
@@ -37,11 +42,17 @@ public abstract class BiomeGenBase {
     public Block field_76752_A = Blocks.field_150349_c;
     public Block field_76753_B = Blocks.field_150346_d;
     public BiomeDecorator field_76760_I = new BiomeDecorator();
+    /** The natural spawns: vanilla's lists, of the mobs the stand-in has classes for (the pig; no vanilla monster). */
+    protected List field_76761_J = new ArrayList();
+    protected List field_76762_K = new ArrayList();
 
     public BiomeGenBase(int id) {
         this.field_76756_M = id;
         field_76773_a[id] = this;
+        field_76762_K.add(new SpawnListEntry(EntityPig.class, 10, 4, 4));
     }
+
+    public List func_76747_a(EnumCreatureType type) { return type == EnumCreatureType.monster ? field_76761_J : field_76762_K; }
 
     /** The tree generator used for this biome's trees. */
     public WorldGenAbstractTree func_150567_a(Random rand) { return field_76757_N; }
@@ -52,4 +63,17 @@ public abstract class BiomeGenBase {
     }
 
     public static BiomeGenBase[] func_150565_n() { return field_76773_a; }
+
+    public static class SpawnListEntry extends WeightedRandom.Item {
+        public Class field_76300_b;
+        public int field_76301_c;
+        public int field_76299_d;
+
+        public SpawnListEntry(Class type, int weight, int min, int max) {
+            super(weight);
+            this.field_76300_b = type;
+            this.field_76301_c = min;
+            this.field_76299_d = max;
+        }
+    }
 }

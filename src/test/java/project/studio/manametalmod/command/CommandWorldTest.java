@@ -11,6 +11,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.WeightedRandomChestContent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ChestGenHooks;
@@ -184,6 +185,17 @@ public class CommandWorldTest {
 			assertEquals(0, CommandTestChat.typedBy(p, bad));
 			assertEquals("commands.m3spawn.usage", CommandTestChat.usage(p), bad);
 		}
+	}
+
+	@Test
+	void m3summonSpawnsAnimalsOnGrassAroundPlayers() {
+		EntityPlayerMP p = at("Summoner", 20008, 65, 20008);
+		for (int x = 20048; x < 20064; x++)
+			for (int z = 20000; z < 20016; z++)
+				world.func_147449_b(x, 64, z, Blocks.field_150349_c);
+		CommandTestChat.typedBy(p, "/m3summon");
+		assertTrue(CommandTestChat.last(p).matches("summon entitys in [1-9]\\d* chunks"), CommandTestChat.last(p));
+		assertFalse(world.func_72872_a(EntityPig.class, AxisAlignedBB.func_72330_a(20048, 64, 20000, 20064, 67, 20016)).isEmpty());
 	}
 
 	@Test
