@@ -11,6 +11,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.WeightedRandomChestContent;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.world.World;
@@ -190,6 +191,17 @@ public class CommandWorldTest {
 	}
 
 	@Test
+	void m3summonSpawnsAnimalsOnGrassAroundPlayers() {
+		EntityPlayerMP p = at("Summoner", 20008, 65, 20008);
+		for (int x = 20048; x < 20064; x++)
+			for (int z = 20000; z < 20016; z++)
+				world.func_147449_b(x, 64, z, Blocks.field_150349_c);
+		CommandTestChat.typedBy(p, "/m3summon");
+		assertTrue(CommandTestChat.last(p).matches("summon entitys in [1-9]\\d* chunks"), CommandTestChat.last(p));
+		assertFalse(world.func_72872_a(EntityPig.class, AxisAlignedBB.func_72330_a(20048, 64, 20000, 20064, 67, 20016)).isEmpty());
+	}
+
+	@Test
 	void m3killKillsMobsAroundSenderButNotPlayers() {
 		EntityPlayerMP p = at("Killer", 700, 64, 700);
 		EntityPlayerMP near = at("Bystander", 702, 64, 700);
@@ -213,11 +225,10 @@ public class CommandWorldTest {
 	void m3tileentityCountsTileEntitiesOfChunk() {
 		EntityPlayerMP p = at("Counter", 800, 64, 800);
 		world.func_147465_d(801, 64, 802, Blocks.field_150486_ae, 0, 2);
-		world.func_147455_a(801, 64, 802, new TileEntityChest());
 		CommandTestChat.typedBy(p, "/m3tileentity");
 		assertEquals("find 1 tileentity in chunk X 50 Z 50", CommandTestChat.last(p));
 		String names = CommandTestChat.text(p.receivedChat.get(p.receivedChat.size() - 2));
-		assertEquals(new ItemStack(Blocks.field_150486_ae).func_82833_r() + " ", names);
+		assertEquals("tile.chest.name ", names);
 	}
 
 	@Test
@@ -226,8 +237,7 @@ public class CommandWorldTest {
 		p.field_70125_A = 90F;
 		int x = 900, y = 63, z = 900;
 		world.func_147465_d(x, y, z, Blocks.field_150486_ae, 0, 2);
-		TileEntityChest chest = new TileEntityChest();
-		world.func_147455_a(x, y, z, chest);
+		TileEntityChest chest = (TileEntityChest) world.func_147438_o(x, y, z);
 		ChestGenHooks.addItem("m3LootTest", new WeightedRandomChestContent(new ItemStack(Items.field_151045_i), 1, 1, 10));
 		CommandTestChat.typedBy(p, "/m3loottest m3LootTest");
 		assertEquals("loot m3LootTest", CommandTestChat.last(p));
@@ -354,6 +364,8 @@ public class CommandWorldTest {
 		assertTrue(CommandTestChat.last(other).matches("MMM\\.info\\.getItem .+ 5"), CommandTestChat.last(other));
 		Started.command("/m3give Receiver magicitemOP");
 		assertEquals(6, count(other, op));
+		assertEquals(1, Started.command("/m3give Receiver minecraft:apple 3"));
+		assertEquals(3, count(other, Items.field_151034_e));
 		for (String bad : new String[] { "/m3give Receiver", "/m3give Receiver nosuchitem", "/m3give Receiver magicitemOP 65" }) {
 			assertEquals(0, Started.command(bad));
 			assertEquals("commands.m3give.usage", CommandTestChat.usage(me), bad);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -186,6 +187,22 @@ class InstanceDungeonTest {
 		for (int t = 0; t < 30; t++)
 			tile.func_145845_h();
 		assertEquals(4, mobsNear(x, y, z));
+	}
+
+	@Test
+	void arrowTrapShootsThePlayerInFront() {
+		int x = 9500, y = 64, z = 9500;
+		overworld.func_147465_d(x, y, z, InstanceDungeonCore.BlockTrapAutoArrows, 5, 2); // shoots to +x
+		EntityPlayerMP player = playerAt(x + 4.5, y, z + 0.5);
+		float health = player.func_110143_aJ();
+		TileEntityAutoTrap trap = (TileEntityAutoTrap) overworld.func_147438_o(x, y, z);
+		for (int t = 0; t < trap.waittime; t++)
+			trap.func_145845_h();
+		EntityArrow arrow = (EntityArrow) overworld.field_72996_f.get(overworld.field_72996_f.size() - 1);
+		for (int t = 0; t < 5 && !arrow.field_70128_L; t++)
+			arrow.func_70071_h_();
+		assertTrue(arrow.field_70128_L, "the arrow hit");
+		assertTrue(player.func_110143_aJ() < health);
 	}
 
 	static int mobsNear(int x, int y, int z) {
