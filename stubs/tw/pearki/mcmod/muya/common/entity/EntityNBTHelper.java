@@ -7,12 +7,12 @@ public class EntityNBTHelper {
     /** The entity's injected data of that class (or the child data of that class), or null. */
     public static <T> T GetEntityNBT(Entity entity, Class<T> cls) {
         if (entity == null) return null;
-        for (Object o : EntityNBTInjection.Values(entity)) {
+        for (EntityNBTBase o : EntityNBTInjection.Values(entity)) {
             if (cls.isInstance(o)) return cls.cast(o);
         }
-        for (Object o : EntityNBTInjection.Values(entity)) {
-            if (o instanceof EntityNBTBase) {
-                T found = ((EntityNBTBase) o).Find(cls);
+        for (EntityNBTBase o : EntityNBTInjection.Values(entity)) {
+            if (o != null) {
+                T found = o.Find(cls);
                 if (found != null) return found;
             }
         }
