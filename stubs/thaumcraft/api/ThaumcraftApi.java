@@ -23,8 +23,6 @@ public class ThaumcraftApi {
     public static final List<List<Object[]>> lootBags = Arrays.<List<Object[]>>asList(
             new ArrayList<Object[]>(), new ArrayList<Object[]>(), new ArrayList<Object[]>());
 
-    public static List getCraftingRecipes() { return craftingRecipes; }
-
     public static void registerObjectTag(ItemStack item, AspectList aspects) {
         if (item == null || item.func_77973_b() == null) return;
         objectTags.put(Arrays.asList(item.func_77973_b(), item.func_77960_j()), aspects == null ? new AspectList() : aspects);

@@ -17,11 +17,6 @@ public class HandlerInfo {
         this.modName = modName;
         this.modId = modId;
     }
-
-    public String getHandlerName() { return handlerName; }
-    public String getModName() { return modName; }
-    public String getModId() { return modId; }
-    public ItemStack getItemStack() { return itemStack; }
     public int getHeight() { return height; }
 
     public static class Builder {

@@ -35,9 +35,4 @@ public class RecipeCatalysts {
             catalystMap.put(e.getKey(), stacks);
         }
     }
-
-    public static List<ItemStack> getRecipeCatalysts(String handlerID) {
-        List<ItemStack> list = catalystMap.get(handlerID);
-        return list == null ? Collections.<ItemStack>emptyList() : list;
-    }
 }

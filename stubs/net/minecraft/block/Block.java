@@ -173,8 +173,6 @@ public class Block {
         return list;
     }
 
-    public int getExpDrop(IBlockAccess world, int metadata, int fortune) { return 0; }
-
     public boolean isBeaconBase(IBlockAccess world, int x, int y, int z, int beaconX, int beaconY, int beaconZ) {
         return this == Blocks.field_150475_bE || this == Blocks.field_150340_R || this == Blocks.field_150484_ah || this == Blocks.field_150339_S;
     }
@@ -200,7 +198,6 @@ public class Block {
     public void func_149695_a(World world, int x, int y, int z, Block neighbor) {}
     public void func_149674_a(World world, int x, int y, int z, Random rand) {}
     public void func_149734_b(World world, int x, int y, int z, Random rand) {}
-    public void func_149664_b(World world, int x, int y, int z, int meta) {}
     public void func_149699_a(World world, int x, int y, int z, EntityPlayer player) {}
     public void func_149670_a(World world, int x, int y, int z, Entity entity) {}
     public void func_149746_a(World world, int x, int y, int z, Entity entity, float fallDistance) {}

@@ -30,10 +30,6 @@ public class BlockBush extends Block implements IPlantable {
     @Override
     public AxisAlignedBB func_149668_a(World world, int x, int y, int z) { return null; }
 
-    public Block getPlant(IBlockAccess world, int x, int y, int z) { return this; }
-
-    public int getPlantMetadata(IBlockAccess world, int x, int y, int z) { return world.func_72805_g(x, y, z); }
-
     @Override
     public boolean func_149662_c() { return false; }
 

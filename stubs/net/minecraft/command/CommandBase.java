@@ -80,37 +80,12 @@ public abstract class CommandBase implements ICommand {
         return relative ? base + v : v;
     }
 
-    public static String func_82360_a(ICommandSender sender, String[] args, int start) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = start; i < args.length; ++i) {
-            if (i > start) sb.append(' ');
-            sb.append(args[i]);
-        }
-        return sb.toString();
-    }
-
-    public static String func_71527_a(Object[] parts) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < parts.length; ++i) {
-            if (i > 0) sb.append(i == parts.length - 1 ? " and " : ", ");
-            sb.append(parts[i]);
-        }
-        return sb.toString();
-    }
-
     public static boolean func_71523_a(String prefix, String text) { return text.regionMatches(true, 0, prefix, 0, prefix.length()); }
 
     public static List func_71530_a(String[] args, String... options) {
         String last = args[args.length - 1];
         List<String> list = new ArrayList<String>();
         for (String s : options) if (func_71523_a(last, s)) list.add(s);
-        return list;
-    }
-
-    public static List func_71531_a(String[] args, Iterable options) {
-        String last = args[args.length - 1];
-        List<String> list = new ArrayList<String>();
-        for (Object o : options) if (func_71523_a(last, o.toString())) list.add(o.toString());
         return list;
     }
 

@@ -24,15 +24,7 @@ public abstract class CreativeTabs {
         this.field_78034_o = label;
         field_78032_a[index] = this;
     }
-
-    public int func_78021_a() { return field_78033_n; }
     public String func_78013_b() { return field_78034_o; }
-    public String func_78024_c() { return StatCollector.func_74838_a("itemGroup." + func_78013_b()); }
-
-    public ItemStack func_151244_d() {
-        if (field_151245_t == null) field_151245_t = new ItemStack(func_78016_d(), 1, func_151243_f());
-        return field_151245_t;
-    }
 
     public abstract Item func_78016_d();
 

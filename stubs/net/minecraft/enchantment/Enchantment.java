@@ -26,18 +26,8 @@ public abstract class Enchantment {
         field_77331_b[id] = this;
     }
 
-    public int func_77324_c() { return field_77333_a; }
-    public int func_77319_d() { return 1; }
-    public int func_77325_b() { return 1; }
-
     public Enchantment func_77322_b(String name) {
         this.field_77350_z = name;
         return this;
-    }
-
-    public String func_77320_a() { return "enchantment." + field_77350_z; }
-
-    public String func_77316_c(int level) {
-        return StatCollector.func_74838_a(func_77320_a()) + " " + StatCollector.func_74838_a("enchantment.level." + level);
     }
 }

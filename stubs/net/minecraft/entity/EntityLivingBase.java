@@ -55,7 +55,6 @@ public abstract class EntityLivingBase extends Entity {
     public final float func_110143_aJ() { return health; }
     public final float func_110138_aP() { return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e(); }
     public void func_70606_j(float value) { health = Math.max(0.0F, Math.min(value, func_110138_aP())); }
-    public float func_110139_bj() { return absorption; }
     public void func_110149_m(float value) { absorption = Math.max(0.0F, value); }
 
     public void func_70691_i(float amount) {
@@ -179,8 +178,6 @@ public abstract class EntityLivingBase extends Entity {
             }
         }
     }
-
-    public Collection<PotionEffect> func_70651_bq() { return activePotionsMap.values(); }
     public boolean func_82165_m(int id) { return activePotionsMap.containsKey(id); }
     public boolean func_70644_a(Potion potion) { return activePotionsMap.containsKey(potion.field_76415_H); }
     public PotionEffect func_70660_b(Potion potion) { return activePotionsMap.get(potion.field_76415_H); }

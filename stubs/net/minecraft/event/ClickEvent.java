@@ -10,9 +10,6 @@ public class ClickEvent {
         this.value = value;
     }
 
-    public ClickEvent.Action func_150669_a() { return action; }
-    public String func_150668_b() { return value; }
-
     public static enum Action {
         OPEN_URL("open_url", true), OPEN_FILE("open_file", false), RUN_COMMAND("run_command", true),
         TWITCH_USER_INFO("twitch_user_info", false), SUGGEST_COMMAND("suggest_command", true);
@@ -24,8 +21,5 @@ public class ClickEvent {
             this.canonicalName = canonicalName;
             this.allowedInChat = allowedInChat;
         }
-
-        public boolean func_150674_a() { return allowedInChat; }
-        public String func_150673_b() { return canonicalName; }
     }
 }

@@ -12,9 +12,6 @@ public class HoverEvent {
         this.value = value;
     }
 
-    public HoverEvent.Action func_150701_a() { return action; }
-    public IChatComponent func_150702_b() { return value; }
-
     public static enum Action {
         SHOW_TEXT("show_text", true), SHOW_ACHIEVEMENT("show_achievement", true), SHOW_ITEM("show_item", true);
 
@@ -25,8 +22,5 @@ public class HoverEvent {
             this.canonicalName = canonicalName;
             this.allowedInChat = allowedInChat;
         }
-
-        public boolean func_150686_a() { return allowedInChat; }
-        public String func_150685_b() { return canonicalName; }
     }
 }

@@ -45,11 +45,6 @@ public abstract class Container {
         }
     }
 
-    public Slot func_75147_a(IInventory inv, int index) {
-        for (Object o : field_75151_b) if (((Slot) o).func_75217_a(inv, index)) return (Slot) o;
-        return null;
-    }
-
     public Slot func_75139_a(int index) { return (Slot) field_75151_b.get(index); }
 
     public ItemStack func_82846_b(EntityPlayer player, int index) {
@@ -123,8 +118,6 @@ public abstract class Container {
     }
 
     public void func_75130_a(IInventory inv) { func_75142_b(); }
-
-    public void func_75141_a(int index, ItemStack stack) { func_75139_a(index).func_75215_d(stack); }
 
     public void func_75137_b(int id, int value) {}
 

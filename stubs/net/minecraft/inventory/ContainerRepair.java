@@ -70,11 +70,6 @@ public class ContainerRepair extends Container {
         field_82852_f.func_70299_a(0, field_82854_e > 0 ? out : null);
     }
 
-    public void func_82850_a(String name) {
-        field_82857_m = name;
-        func_82848_d();
-    }
-
     public void func_75134_a(EntityPlayer player) {
         super.func_75134_a(player);
         if (field_82860_h == null || field_82860_h.field_72995_K) return;

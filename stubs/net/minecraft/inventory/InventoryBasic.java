@@ -50,11 +50,6 @@ public class InventoryBasic implements IInventory {
     public String func_145825_b() { return field_70483_a; }
     public boolean func_145818_k_() { return field_94051_e; }
 
-    public void func_110133_a(String title) {
-        field_94051_e = true;
-        field_70483_a = title;
-    }
-
     public int func_70297_j_() { return 64; }
     public void func_70296_d() {}
     public boolean func_70300_a(EntityPlayer player) { return true; }

@@ -78,11 +78,7 @@ public class Item {
     public Item func_111206_d(String name) { field_111218_cA = name; return this; }
     public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
     public CreativeTabs func_77640_w() { return field_77701_a; }
-    public Item func_77642_a(Item container) { field_77700_c = container; return this; }
-    public Item func_77668_q() { return field_77700_c; }
-    public boolean func_77634_r() { return field_77700_c != null; }
     public Item setNoRepair() { canRepair = false; return this; }
-    public boolean isRepairable() { return canRepair && func_77645_m(); }
 
     public String func_77658_a() { return "item." + field_77774_bZ; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
@@ -98,8 +94,6 @@ public class Item {
     public IIcon func_77617_a(int damage) { return field_77791_bV; }
     public IIcon func_77650_f(ItemStack stack) { return func_77617_a(stack.func_77960_j()); }
     public IIcon func_77618_c(int damage, int pass) { return func_77617_a(damage); }
-    public boolean func_77623_v() { return false; }
-    public int getRenderPasses(int metadata) { return func_77623_v() ? 2 : 1; }
     public IIcon getIcon(ItemStack stack, int pass) { return func_77618_c(stack.func_77960_j(), pass); }
     public IIcon getIcon(ItemStack stack, int pass, EntityPlayer player, ItemStack usingItem, int useRemaining) { return getIcon(stack, pass); }
     public int func_82790_a(ItemStack stack, int pass) { return 16777215; }
@@ -115,14 +109,10 @@ public class Item {
     public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int timeLeft) {}
     public void onUsingTick(ItemStack stack, EntityPlayer player, int count) {}
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {}
-    public void func_77622_d(ItemStack stack, World world, EntityPlayer player) {}
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { return false; }
     public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase user) { return false; }
-    public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target) { return false; }
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) { return false; }
-    public boolean onDroppedByPlayer(ItemStack stack, EntityPlayer player) { return true; }
     public float func_150893_a(ItemStack stack, Block block) { return 1.0F; }
-    public boolean func_150897_b(Block block) { return false; }
 
     public EnumAction func_77661_b(ItemStack stack) { return EnumAction.none; }
     public int func_77626_a(ItemStack stack) { return 0; }
@@ -131,11 +121,9 @@ public class Item {
     public EnumRarity func_77613_e(ItemStack stack) { return stack.func_77948_v() ? EnumRarity.rare : EnumRarity.common; }
     public boolean func_77616_k(ItemStack stack) { return func_77639_j() == 1 && func_77645_m(); }
     public int func_77619_b() { return 0; }
-    public boolean func_82789_a(ItemStack stack, ItemStack material) { return false; }
     public Multimap func_111205_h() { return HashMultimap.create(); }
 
     public ItemStack getContainerItem(ItemStack stack) { return field_77700_c == null ? null : new ItemStack(field_77700_c); }
-    public boolean hasContainerItem(ItemStack stack) { return func_77634_r(); }
     public int getItemStackLimit(ItemStack stack) { return func_77639_j(); }
     public int getMaxDamage(ItemStack stack) { return func_77612_l(); }
     public int getDamage(ItemStack stack) { return stack.field_77991_e; }
@@ -149,13 +137,6 @@ public class Item {
     public void setHarvestLevel(String toolClass, int level) {
         if (level < 0) toolMap.remove(toolClass);
         else toolMap.put(toolClass, level);
-    }
-
-    public Set<String> getToolClasses(ItemStack stack) { return toolMap.keySet(); }
-
-    public int getHarvestLevel(ItemStack stack, String toolClass) {
-        Integer level = toolMap.get(toolClass);
-        return level == null ? -1 : level;
     }
 
     /** Walks the player's look ray block by block (reach 5) and reports the first non-air block. */
@@ -204,7 +185,6 @@ public class Item {
         public int func_77997_a() { return maxUses; }
         public float func_77998_b() { return efficiency; }
         public float func_78000_c() { return damageVsEntity; }
-        public int func_77996_d() { return harvestLevel; }
         public int func_77995_e() { return enchantability; }
     }
 }

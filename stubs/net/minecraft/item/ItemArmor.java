@@ -22,22 +22,11 @@ public class ItemArmor extends Item {
     public int func_77619_b() { return field_77878_bZ.func_78045_a(); }
     public ItemArmor.ArmorMaterial func_82812_d() { return field_77878_bZ; }
 
-    public boolean func_82816_b_(ItemStack stack) {
-        return field_77878_bZ == ArmorMaterial.CLOTH && stack.func_77942_o() && stack.func_77978_p().func_74775_l("display").func_150297_b("color", 3);
-    }
-
     public int func_82814_b(ItemStack stack) {
         if (field_77878_bZ != ArmorMaterial.CLOTH) return -1;
         NBTTagCompound tag = stack.func_77978_p();
         if (tag == null || !tag.func_74775_l("display").func_150297_b("color", 3)) return 10511680;
         return tag.func_74775_l("display").func_74762_e("color");
-    }
-
-    public void func_82813_b(ItemStack stack, int color) {
-        if (stack.func_77978_p() == null) stack.func_77982_d(new NBTTagCompound());
-        NBTTagCompound tag = stack.func_77978_p();
-        if (!tag.func_150297_b("display", 10)) tag.func_74782_a("display", new NBTTagCompound());
-        tag.func_74775_l("display").func_74768_a("color", color);
     }
 
     public boolean isValidArmor(ItemStack stack, int armorType, net.minecraft.entity.Entity entity) { return armorType == field_77881_a; }

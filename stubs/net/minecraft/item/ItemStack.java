@@ -73,7 +73,6 @@ public final class ItemStack {
     public boolean func_77981_g() { return field_151002_e.func_77614_k(); }
     public boolean func_77951_h() { return func_77984_f() && field_151002_e.isDamaged(this); }
     public int func_77960_j() { return field_151002_e == null ? field_77991_e : field_151002_e.getDamage(this); }
-    public int getItemDamageForDisplay() { return func_77960_j(); }
     public void func_77964_b(int damage) { if (field_151002_e != null) field_151002_e.setDamage(this, damage); else field_77991_e = damage; }
     public int func_77958_k() { return field_151002_e.getMaxDamage(this); }
 
@@ -112,14 +111,9 @@ public final class ItemStack {
         return other != null && field_151002_e == other.field_151002_e && field_77991_e == other.field_77991_e;
     }
 
-    public String func_77977_a() { return field_151002_e.func_77667_c(this); }
-
-    public static ItemStack func_77944_b(ItemStack stack) { return stack == null ? null : stack.func_77946_l(); }
-
     public String toString() { return field_77994_a + "x" + (field_151002_e == null ? "null" : field_151002_e.func_77658_a()) + "@" + field_77991_e; }
 
     public int func_77988_m() { return field_151002_e.func_77626_a(this); }
-    public EnumAction func_77975_n() { return field_151002_e.func_77661_b(this); }
     public boolean func_77942_o() { return field_77990_d != null; }
     public NBTTagCompound func_77978_p() { return field_77990_d; }
 
@@ -145,28 +139,13 @@ public final class ItemStack {
         return this;
     }
 
-    public boolean func_82837_s() {
-        return field_77990_d != null && field_77990_d.func_74775_l("display").func_150297_b("Name", 8);
-    }
-
     public List func_82840_a(EntityPlayer player, boolean advanced) {
         List<String> list = new ArrayList<String>();
         list.add(func_77953_t().field_77937_e + func_82833_r());
         field_151002_e.func_77624_a(this, player, list, advanced);
         return list;
     }
-
-    public boolean func_77962_s() { return field_151002_e.func_77636_d(this); }
     public EnumRarity func_77953_t() { return field_151002_e.func_77613_e(this); }
-
-    public void func_77966_a(net.minecraft.enchantment.Enchantment ench, int level) {
-        if (field_77990_d == null) func_77982_d(new NBTTagCompound());
-        if (!field_77990_d.func_150297_b("ench", 9)) field_77990_d.func_74782_a("ench", new NBTTagList());
-        NBTTagCompound e = new NBTTagCompound();
-        e.func_74777_a("id", (short) ench.field_77352_x);
-        e.func_74777_a("lvl", (short) level);
-        field_77990_d.func_150295_c("ench", 10).func_74742_a(e);
-    }
 
     public boolean func_77948_v() { return field_77990_d != null && field_77990_d.func_150297_b("ench", 9); }
 

@@ -15,8 +15,6 @@ public class ItemSword extends Item {
         func_77656_e(material.func_77997_a());
     }
 
-    public float func_150931_i() { return field_150933_b.func_78000_c(); }
-
     public float func_150893_a(ItemStack stack, Block block) { return 1.5F; }
 
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {

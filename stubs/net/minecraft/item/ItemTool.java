@@ -34,7 +34,6 @@ public class ItemTool extends Item {
     }
 
     public boolean func_77662_d() { return true; }
-    public Item.ToolMaterial func_150913_i() { return field_77862_b; }
     public int func_77619_b() { return field_77862_b.func_77995_e(); }
     public String func_77861_e() { return field_77862_b.toString(); }
 }

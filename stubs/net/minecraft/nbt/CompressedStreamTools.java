@@ -50,23 +50,4 @@ public class CompressedStreamTools {
         out.writeUTF("");
         tag.write(out);
     }
-
-    public static void func_74795_b(NBTTagCompound tag, File file) throws IOException {
-        DataOutputStream out = new DataOutputStream(new FileOutputStream(file));
-        try {
-            func_74800_a(tag, out);
-        } finally {
-            out.close();
-        }
-    }
-
-    public static NBTTagCompound func_74797_a(File file) throws IOException {
-        if (!file.exists()) return null;
-        DataInputStream in = new DataInputStream(new FileInputStream(file));
-        try {
-            return func_74794_a(in);
-        } finally {
-            in.close();
-        }
-    }
 }

@@ -49,8 +49,6 @@ public class NBTTagCompound extends NBTBase {
     public void func_74783_a(String key, int[] value) { tagMap.put(key, new NBTTagIntArray(value)); }
     public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
 
-    public NBTBase func_74781_a(String key) { return tagMap.get(key); }
-
     public byte func_150299_b(String key) {
         NBTBase tag = tagMap.get(key);
         return tag != null ? tag.func_74732_a() : 0;
@@ -107,8 +105,6 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public void func_82580_o(String key) { tagMap.remove(key); }
-
-    public boolean func_82582_d() { return tagMap.isEmpty(); }
 
     public NBTBase func_74737_b() {
         NBTTagCompound copy = new NBTTagCompound();

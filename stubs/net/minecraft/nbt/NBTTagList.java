@@ -38,23 +38,12 @@ public class NBTTagList extends NBTBase {
         tagList.add(tag);
     }
 
-    public void func_150304_a(int index, NBTBase tag) {
-        if (index >= 0 && index < tagList.size() && (tagType == 0 || tag.func_74732_a() == tagType)) tagList.set(index, tag);
-    }
-
-    public NBTBase func_74744_a(int index) { return tagList.remove(index); }
-
     public NBTTagCompound func_150305_b(int index) {
         if (index >= 0 && index < tagList.size()) {
             NBTBase tag = tagList.get(index);
             if (tag instanceof NBTTagCompound) return (NBTTagCompound) tag;
         }
         return new NBTTagCompound();
-    }
-
-    public int[] func_150306_c(int index) {
-        if (index >= 0 && index < tagList.size() && tagList.get(index) instanceof NBTTagIntArray) return ((NBTTagIntArray) tagList.get(index)).func_150302_c();
-        return new int[0];
     }
 
     public String func_150307_f(int index) {

@@ -21,6 +21,4 @@ public class NetHandlerPlayServer {
         field_147365_f = 0;
         field_147369_b.func_70080_a(x, y, z, yaw, pitch);
     }
-
-    public void func_147359_a(Packet packet) { field_147371_a.func_150725_a(packet); }
 }

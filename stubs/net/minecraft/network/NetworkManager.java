@@ -9,8 +9,4 @@ public class NetworkManager {
     private final boolean field_150747_h;
 
     public NetworkManager(boolean client) { this.field_150747_h = client; }
-
-    public boolean func_150731_c() { return !field_150747_h; }
-
-    public void func_150725_a(Packet packet) { field_150745_j.add(packet); }
 }

@@ -26,15 +26,10 @@ public class PotionEffect {
         this.ambient = ambient;
     }
 
-    public PotionEffect(PotionEffect other) { this(other.id, other.duration, other.amplifier, other.ambient); }
-
     public int func_76456_a() { return id; }
-    public int func_76459_b() { return duration; }
     public int func_76458_c() { return amplifier; }
     public String func_76453_d() { return Potion.field_76425_a[id] == null ? "" : Potion.field_76425_a[id].func_76393_a(); }
 
-    /** Forge: the items that cure this effect (milk by default). */
-    public List<ItemStack> getCurativeItems() { return curativeItems; }
     public void setCurativeItems(List<ItemStack> items) { curativeItems = items; }
 
     /** Keeps the stronger amplifier, or the longer duration at equal amplifier. */

@@ -34,8 +34,6 @@ public class MinecraftServer implements ICommandSender {
 
     public ServerConfigurationManager func_71203_ab() { return field_71318_t; }
 
-    public void func_152361_a(ServerConfigurationManager manager) { field_71318_t = manager; }
-
     public ICommandManager func_71187_D() { return field_71321_q; }
 
     /** The world of a dimension; a registered dimension's world is created when first asked for, as Forge does. */
@@ -60,16 +58,8 @@ public class MinecraftServer implements ICommandSender {
             w.func_72939_s();
         }
     }
-
-    public int func_71259_af() { return field_71315_w; }
-    public boolean func_71262_S() { return false; }
     public boolean func_71266_T() { return field_71325_x; }
-    public void func_71229_d(boolean online) { field_71325_x = online; }
-    public boolean func_71278_l() { return field_71317_u; }
-    public void func_71263_m() { field_71317_u = false; }
-    public File func_71209_f(String name) { return new File(field_71308_o, name); }
     public String[] func_71213_z() { return field_71318_t.func_72369_d(); }
-    public int func_71233_x() { return field_71318_t.func_72394_k(); }
 
     public String func_70005_c_() { return "Server"; }
     public IChatComponent func_145748_c_() { return new ChatComponentText(func_70005_c_()); }

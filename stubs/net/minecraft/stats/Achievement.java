@@ -19,10 +19,6 @@ public class Achievement extends StatBase {
         this(id, name, column, row, new ItemStack(icon), parent);
     }
 
-    public Achievement(String id, String name, int column, int row, Block icon, Achievement parent) {
-        this(id, name, column, row, new ItemStack(icon), parent);
-    }
-
     public Achievement(String id, String name, int column, int row, ItemStack icon, Achievement parent) {
         super(id, new ChatComponentTranslation("achievement." + name));
         this.field_75990_d = icon;
@@ -37,11 +33,6 @@ public class Achievement extends StatBase {
         return this;
     }
 
-    public Achievement func_75987_b() {
-        field_75995_m = true;
-        return this;
-    }
-
     public Achievement func_75971_g() {
         super.func_75971_g();
         AchievementList.field_76007_e.add(this);
@@ -49,6 +40,4 @@ public class Achievement extends StatBase {
     }
 
     public boolean func_75967_d() { return true; }
-    public String func_75989_e() { return StatCollector.func_74838_a(field_75996_k); }
-    public boolean func_75984_f() { return field_75995_m; }
 }

@@ -27,8 +27,6 @@ public class StatBase {
 
     public boolean func_75967_d() { return false; }
 
-    public IChatComponent func_150951_e() { return field_150956_d.func_150259_f(); }
-
     public boolean equals(Object o) { return o instanceof StatBase && field_75975_e.equals(((StatBase) o).field_75975_e); }
 
     public int hashCode() { return field_75975_e.hashCode(); }

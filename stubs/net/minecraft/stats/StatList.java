@@ -10,6 +10,4 @@ public class StatList {
     protected static Map field_75942_a = new HashMap();
     public static List field_75940_b = new ArrayList();
     public static List field_75941_c = new ArrayList();
-
-    public static StatBase func_151177_a(String id) { return (StatBase) field_75942_a.get(id); }
 }

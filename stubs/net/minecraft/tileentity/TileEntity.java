@@ -51,7 +51,6 @@ public class TileEntity {
 
     public World func_145831_w() { return field_145850_b; }
     public void func_145834_a(World world) { field_145850_b = world; }
-    public boolean func_145830_o() { return field_145850_b != null; }
 
     public void func_145839_a(NBTTagCompound tag) {
         field_145851_c = tag.func_74762_e("x");
@@ -91,8 +90,4 @@ public class TileEntity {
     public boolean func_145837_r() { return field_145846_f; }
     public void func_145843_s() { field_145846_f = true; }
     public void func_145829_t() { field_145846_f = false; }
-    public void func_145836_u() {
-        field_145854_h = null;
-        field_145847_g = -1;
-    }
 }

@@ -11,7 +11,4 @@ public class TileEntityFlowerPot extends TileEntity {
         flowerPotItem = item;
         flowerPotData = data;
     }
-
-    public Item func_145965_a() { return flowerPotItem; }
-    public int func_145966_b() { return flowerPotData; }
 }

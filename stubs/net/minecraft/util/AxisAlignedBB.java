@@ -18,12 +18,6 @@ public class AxisAlignedBB {
         return new AxisAlignedBB(x1, y1, z1, x2, y2, z2);
     }
 
-    public AxisAlignedBB func_72324_b(double x1, double y1, double z1, double x2, double y2, double z2) {
-        field_72340_a = x1; field_72338_b = y1; field_72339_c = z1;
-        field_72336_d = x2; field_72337_e = y2; field_72334_f = z2;
-        return this;
-    }
-
     /** Stretches the box in the direction of the given vector. */
     public AxisAlignedBB func_72321_a(double x, double y, double z) {
         return new AxisAlignedBB(field_72340_a + Math.min(x, 0), field_72338_b + Math.min(y, 0), field_72339_c + Math.min(z, 0),
@@ -32,23 +26,6 @@ public class AxisAlignedBB {
 
     public AxisAlignedBB func_72314_b(double x, double y, double z) {
         return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-    }
-
-    public AxisAlignedBB func_72331_e(double x, double y, double z) { return func_72314_b(-x, -y, -z); }
-
-    public AxisAlignedBB func_72325_c(double x, double y, double z) {
-        return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-    }
-
-    public AxisAlignedBB func_72317_d(double x, double y, double z) {
-        field_72340_a += x; field_72338_b += y; field_72339_c += z;
-        field_72336_d += x; field_72337_e += y; field_72334_f += z;
-        return this;
-    }
-
-    public boolean func_72326_a(AxisAlignedBB o) {
-        return o.field_72336_d > field_72340_a && o.field_72340_a < field_72336_d && o.field_72337_e > field_72338_b
-                && o.field_72338_b < field_72337_e && o.field_72334_f > field_72339_c && o.field_72339_c < field_72334_f;
     }
 
     public boolean func_72318_a(Vec3 v) {
@@ -84,8 +61,6 @@ public class AxisAlignedBB {
         if (side < 0) return null;
         return new MovingObjectPosition(0, 0, 0, side, Vec3.func_72443_a(p[0] + d[0] * tIn, p[1] + d[1] * tIn, p[2] + d[2] * tIn));
     }
-
-    public AxisAlignedBB func_72329_c() { return new AxisAlignedBB(field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f); }
 
     public String toString() { return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]"; }
 }

@@ -10,16 +10,10 @@ public class ChatStyle {
     private Boolean italic;
     private ClickEvent chatClickEvent;
     private HoverEvent chatHoverEvent;
-
-    public EnumChatFormatting func_150215_a() { return color; }
     public boolean func_150223_b() { return bold == Boolean.TRUE; }
     public boolean func_150242_c() { return italic == Boolean.TRUE; }
-    public ClickEvent func_150235_h() { return chatClickEvent; }
-    public HoverEvent func_150210_i() { return chatHoverEvent; }
 
     public ChatStyle func_150238_a(EnumChatFormatting color) { this.color = color; return this; }
-    public ChatStyle func_150227_a(Boolean bold) { this.bold = bold; return this; }
-    public ChatStyle func_150217_b(Boolean italic) { this.italic = italic; return this; }
     public ChatStyle func_150241_a(ClickEvent event) { this.chatClickEvent = event; return this; }
     public ChatStyle func_150209_a(HoverEvent event) { this.chatHoverEvent = event; return this; }
 

@@ -18,13 +18,6 @@ public class ChunkCoordinates implements Comparable {
         field_71573_c = z;
     }
 
-    public float func_71569_e(int x, int y, int z) {
-        float dx = field_71574_a - x, dy = field_71572_b - y, dz = field_71573_c - z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public float func_82371_e(ChunkCoordinates c) { return func_71569_e(c.field_71574_a, c.field_71572_b, c.field_71573_c); }
-
     public boolean equals(Object o) {
         if (!(o instanceof ChunkCoordinates)) return false;
         ChunkCoordinates c = (ChunkCoordinates) o;

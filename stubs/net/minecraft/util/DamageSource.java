@@ -42,22 +42,11 @@ public class DamageSource {
 
     public static DamageSource func_76353_a(EntityArrow arrow, Entity shooter) { return new EntityDamageSourceIndirect("arrow", arrow, shooter).func_76349_b(); }
 
-    public static DamageSource func_76356_a(Entity source, Entity indirect) { return new EntityDamageSourceIndirect("thrown", source, indirect).func_76349_b(); }
-
-    public static DamageSource func_76362_a(Entity source, Entity indirect) { return new EntityDamageSourceIndirect("indirectMagic", source, indirect).func_76348_h().func_82726_p(); }
-
     public static DamageSource func_94539_a(Explosion explosion) {
         return new DamageSource("explosion").func_76351_m().func_94540_d();
     }
-
-    public boolean func_76352_a() { return projectile; }
     public DamageSource func_76349_b() { projectile = true; return this; }
-    public boolean func_94541_c() { return explosion; }
     public DamageSource func_94540_d() { explosion = true; return this; }
-    public boolean func_76363_c() { return isUnblockable; }
-    public float func_76345_d() { return hungerDamage; }
-    public boolean func_76357_e() { return isDamageAllowedInCreativeMode; }
-    public boolean func_151517_h() { return damageIsAbsolute; }
     public Entity func_76364_f() { return func_76346_g(); }
     public Entity func_76346_g() { return null; }
 
@@ -70,15 +59,7 @@ public class DamageSource {
     protected DamageSource func_76359_i() { isDamageAllowedInCreativeMode = true; return this; }
     protected DamageSource func_151518_m() { damageIsAbsolute = true; hungerDamage = 0.0F; return this; }
     protected DamageSource func_76361_j() { fireDamage = true; return this; }
-
-    public boolean func_76347_k() { return fireDamage; }
-    public String func_76355_l() { return field_76373_n; }
     public DamageSource func_76351_m() { difficultyScaled = true; return this; }
-    public boolean func_76350_n() { return difficultyScaled; }
     public boolean func_82725_o() { return magicDamage; }
     public DamageSource func_82726_p() { magicDamage = true; return this; }
-
-    public IChatComponent func_151519_b(EntityLivingBase victim) {
-        return new ChatComponentTranslation("death.attack." + field_76373_n, victim == null ? "?" : victim.toString());
-    }
 }

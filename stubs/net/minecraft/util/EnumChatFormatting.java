@@ -19,17 +19,6 @@ public enum EnumChatFormatting {
         this.fancy = fancy;
     }
 
-    public boolean func_96301_b() { return fancy; }
-    public boolean func_96302_c() { return !fancy && this != RESET; }
-    public String func_96297_d() { return name().toLowerCase(); }
-
     @Override
     public String toString() { return "\u00a7" + code; }
-
-    public static String func_110646_a(String text) { return text == null ? null : CODES.matcher(text).replaceAll(""); }
-
-    public static EnumChatFormatting func_96300_b(String name) {
-        for (EnumChatFormatting f : values()) if (f.func_96297_d().equalsIgnoreCase(name)) return f;
-        return null;
-    }
 }

@@ -33,8 +33,6 @@ public class FoodStats {
 
     public int func_75116_a() { return field_75127_a; }
     public boolean func_75121_c() { return field_75127_a < 20; }
-    public void func_75113_a(float exhaustion) { field_75126_c = Math.min(field_75126_c + exhaustion, 40.0F); }
     public float func_75115_e() { return field_75125_b; }
     public void func_75114_a(int level) { field_75127_a = level; }
-    public void func_75119_b(float level) { field_75125_b = level; }
 }

@@ -26,8 +26,6 @@ public class RegistryNamespaced implements Iterable {
 
     public boolean func_148741_d(String name) { return byName.containsKey(key(name)); }
 
-    public Set func_148742_b() { return byName.keySet(); }
-
     public int func_148757_b(Object obj) { return obj == null ? -1 : byId.indexOf(obj); }
 
     public Object func_148754_a(int id) { return id >= 0 && id < byId.size() ? byId.get(id) : null; }

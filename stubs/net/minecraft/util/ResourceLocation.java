@@ -16,9 +16,6 @@ public class ResourceLocation {
         this.resourcePath = i >= 0 ? location.substring(i + 1) : location;
     }
 
-    public String func_110623_a() { return resourcePath; }
-    public String func_110624_b() { return resourceDomain; }
-
     public String toString() { return resourceDomain + ":" + resourcePath; }
 
     public boolean equals(Object o) {

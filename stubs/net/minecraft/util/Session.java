@@ -13,6 +13,4 @@ public class Session {
     }
 
     public String func_111285_a() { return username; }
-    public String func_148255_b() { return playerID; }
-    public String func_148254_d() { return token; }
 }

@@ -10,10 +10,6 @@ public class WeightedRandomChestContent extends WeightedRandom.Item {
     public int field_76295_d;
     public int field_76296_c;
 
-    public WeightedRandomChestContent(net.minecraft.item.Item item, int meta, int min, int max, int weight) {
-        this(new ItemStack(item, 1, meta), min, max, weight);
-    }
-
     public WeightedRandomChestContent(ItemStack stack, int min, int max, int weight) {
         super(weight);
         this.field_76297_b = stack;

@@ -143,8 +143,6 @@ public abstract class World implements IBlockAccess {
         scheduledBlocks.put(k, block);
     }
 
-    public boolean isSideSolid(int x, int y, int z, ForgeDirection side) { return isSideSolid(x, y, z, side, false); }
-
     public boolean isSideSolid(int x, int y, int z, ForgeDirection side, boolean def) {
         if (y < 0 || y >= 256) return def;
         return func_147439_a(x, y, z).isSideSolid(this, x, y, z, side);

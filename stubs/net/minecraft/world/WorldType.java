@@ -8,7 +8,5 @@ public class WorldType {
 
     private WorldType(String name) { this.name = name; }
 
-    public String func_77127_a() { return name; }
-
     public int getMinimumSpawnHeight(World world) { return this == field_77138_c ? 4 : 64; }
 }

@@ -19,33 +19,8 @@ public class BiomeDictionary {
     private static final Map<BiomeGenBase, Set<Type>> byBiome = new IdentityHashMap<BiomeGenBase, Set<Type>>();
     private static final Map<Type, List<BiomeGenBase>> byType = new EnumMap<Type, List<BiomeGenBase>>(Type.class);
 
-    public static boolean registerBiomeType(BiomeGenBase biome, Type... types) {
-        if (biome == null) return false;
-        Set<Type> set = byBiome.get(biome);
-        if (set == null) byBiome.put(biome, set = new LinkedHashSet<Type>());
-        for (Type t : types) {
-            if (!set.add(t)) continue;
-            List<BiomeGenBase> list = byType.get(t);
-            if (list == null) byType.put(t, list = new ArrayList<BiomeGenBase>());
-            list.add(biome);
-        }
-        return true;
-    }
-
-    public static boolean isBiomeRegistered(BiomeGenBase biome) { return byBiome.containsKey(biome); }
-
     public static boolean isBiomeOfType(BiomeGenBase biome, Type type) {
         Set<Type> set = byBiome.get(biome);
         return set != null && set.contains(type);
-    }
-
-    public static Type[] getTypesForBiome(BiomeGenBase biome) {
-        Set<Type> set = byBiome.get(biome);
-        return set == null ? new Type[0] : set.toArray(new Type[0]);
-    }
-
-    public static BiomeGenBase[] getBiomesForType(Type type) {
-        List<BiomeGenBase> list = byType.get(type);
-        return list == null ? new BiomeGenBase[0] : list.toArray(new BiomeGenBase[0]);
     }
 }

@@ -36,13 +36,9 @@ public class ChestGenHooks {
         return info;
     }
 
-    public static void addItem(String category, WeightedRandomChestContent item) { getInfo(category).addItem(item); }
-
     public static WeightedRandomChestContent[] getItems(String category, Random rnd) { return getInfo(category).getItems(rnd); }
 
     public static ItemStack getOneItem(String category, Random rand) { return getInfo(category).getOneItem(rand); }
-
-    public String getCategory() { return category; }
 
     public void addItem(WeightedRandomChestContent item) { contents.add(item); }
 

@@ -55,8 +55,6 @@ public class DimensionManager {
 
     public static WorldServer getWorld(int id) { return worlds.get(id); }
 
-    public static WorldServer[] getWorlds() { return worlds.values().toArray(new WorldServer[0]); }
-
     /** Sets (or with null removes) the loaded world of a dimension; the server's worlds follow, the overworld first. */
     public static void setWorld(int id, WorldServer world) {
         if (world == null) worlds.remove(id);

@@ -26,10 +26,6 @@ public class FishingHooks {
 
     public static void addFish(ItemStack stack, int weight) { fish.add(new Entry(stack, weight)); }
 
-    public static void addJunk(ItemStack stack, int weight) { junk.add(new Entry(stack, weight)); }
-
-    public static void addTreasure(ItemStack stack, int weight) { treasure.add(new Entry(stack, weight)); }
-
     /** Junk below chance 0.1, treasure below 0.15, fish otherwise; null when that list is empty. */
     public static ItemStack getRandomFishable(Random rand, float chance) {
         if (!defaults) {

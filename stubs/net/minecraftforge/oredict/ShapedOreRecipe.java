@@ -19,10 +19,6 @@ public class ShapedOreRecipe implements net.minecraft.item.crafting.IRecipe {
     private final int height;
     private boolean mirrored = true;
 
-    public ShapedOreRecipe(Block result, Object... recipe) { this(new ItemStack(result, 1, 0), recipe); }
-
-    public ShapedOreRecipe(Item result, Object... recipe) { this(new ItemStack(result, 1, 0), recipe); }
-
     public ShapedOreRecipe(ItemStack result, Object... recipe) {
         output = result == null ? null : result.func_77946_l();
         int idx = 0;
@@ -101,11 +97,4 @@ public class ShapedOreRecipe implements net.minecraft.item.crafting.IRecipe {
     public int getWidth() { return width; }
 
     public int getHeight() { return height; }
-
-    public ShapedOreRecipe setMirrored(boolean mirror) {
-        mirrored = mirror;
-        return this;
-    }
-
-    public boolean isMirrored() { return mirrored; }
 }

@@ -13,8 +13,6 @@ public class ShapelessOreRecipe implements net.minecraft.item.crafting.IRecipe {
     private final ItemStack output;
     private final ArrayList<Object> input = new ArrayList<Object>();
 
-    public ShapelessOreRecipe(Block result, Object... recipe) { this(new ItemStack(result, 1, 0), recipe); }
-
     public ShapelessOreRecipe(Item result, Object... recipe) { this(new ItemStack(result, 1, 0), recipe); }
 
     public ShapelessOreRecipe(ItemStack result, Object... recipe) {

@@ -29,12 +29,6 @@ public class Aspect {
     }
 
     public String getTag() { return tag; }
-    public int getColor() { return color; }
-    public Aspect[] getComponents() { return components; }
-    public ResourceLocation getImage() { return image; }
-    public int getBlend() { return blend; }
-    public boolean isPrimal() { return components == null || components.length != 2; }
-    public static Aspect getAspect(String tag) { return aspects.get(tag); }
 
     public static final Aspect AIR = new Aspect("aer");
     public static final Aspect EARTH = new Aspect("terra");

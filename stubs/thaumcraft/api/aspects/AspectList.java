@@ -7,12 +7,6 @@ import java.util.Map;
 public class AspectList {
     public LinkedHashMap<Aspect, Integer> aspects = new LinkedHashMap<Aspect, Integer>();
 
-    public AspectList copy() {
-        AspectList out = new AspectList();
-        out.aspects.putAll(aspects);
-        return out;
-    }
-
     public int size() { return aspects.size(); }
 
     public int visSize() {
@@ -20,8 +14,6 @@ public class AspectList {
         for (Integer v : aspects.values()) total += v;
         return total;
     }
-
-    public Aspect[] getAspects() { return aspects.keySet().toArray(new Aspect[0]); }
 
     public int getAmount(Aspect key) {
         Integer v = aspects.get(key);
@@ -37,11 +29,6 @@ public class AspectList {
     /** Keeps the larger of the stored and the given amount. */
     public AspectList merge(Aspect aspect, int amount) {
         if (!aspects.containsKey(aspect) || getAmount(aspect) < amount) aspects.put(aspect, amount);
-        return this;
-    }
-
-    public AspectList add(AspectList in) {
-        for (Map.Entry<Aspect, Integer> e : in.aspects.entrySet()) add(e.getKey(), e.getValue());
         return this;
     }
 

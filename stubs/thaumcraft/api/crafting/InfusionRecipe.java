@@ -24,7 +24,4 @@ public class InfusionRecipe {
     public Object getRecipeOutput() { return recipeOutput; }
     public AspectList getAspects() { return aspects; }
     public String getResearch() { return research; }
-    public int getInstability() { return instability; }
-    public ItemStack getRecipeInput() { return recipeInput; }
-    public ItemStack[] getComponents() { return components; }
 }

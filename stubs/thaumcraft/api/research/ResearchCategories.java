@@ -10,14 +10,6 @@ public class ResearchCategories {
 
     public static ResearchCategoryList getResearchList(String key) { return researchCategories.get(key); }
 
-    public static ResearchItem getResearch(String key) {
-        for (ResearchCategoryList list : researchCategories.values()) {
-            ResearchItem ri = list.research.get(key);
-            if (ri != null) return ri;
-        }
-        return null;
-    }
-
     public static void registerCategory(String key, ResourceLocation icon, ResourceLocation background) {
         if (!researchCategories.containsKey(key)) researchCategories.put(key, new ResearchCategoryList(icon, background));
     }

@@ -47,15 +47,4 @@ public class ResearchItem {
     public ResearchItem setParents(String... par) { parents = par; return this; }
     public ResearchItem setParentsHidden(String... par) { parentsHidden = par; return this; }
     public ResearchItem setPages(ResearchPage... par) { pages = par; return this; }
-
-    public ResearchItem registerResearchItem() {
-        ResearchCategories.addResearch(this);
-        return this;
-    }
-
-    public ResearchPage[] getPages() { return pages; }
-    public int getComplexity() { return complexity; }
-    public boolean isSpecial() { return isSpecial; }
-    public boolean isRound() { return isRound; }
-    public boolean isAutoUnlock() { return isAutoUnlock; }
 }

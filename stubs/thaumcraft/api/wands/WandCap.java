@@ -25,9 +25,6 @@ public class WandCap {
     }
 
     public String getTag() { return tag; }
-    public int getCraftCost() { return craftCost; }
-    public float getBaseCostModifier() { return baseCostModifier; }
     public ItemStack getItem() { return item; }
-    public ResourceLocation getTexture() { return texture; }
     public void setTexture(ResourceLocation texture) { this.texture = texture; }
 }

@@ -8,8 +8,6 @@ public class Loader {
     /** Config folder handed to mods; a launcher may set it. */
     public File configDir = new File("config");
 
-    public static Loader instance() { return INSTANCE; }
-
     /** Answers from the system property "m3.loadedMods", a comma-separated list of mod ids. */
     public static boolean isModLoaded(String modname) {
         String list = System.getProperty("m3.loadedMods", "");
@@ -17,6 +15,4 @@ public class Loader {
             if (id.trim().equals(modname)) return true;
         return false;
     }
-
-    public File getConfigDir() { return configDir; }
 }

@@ -51,5 +51,4 @@ public class Material {
     public boolean func_76230_c() { return solid; }
     public boolean func_76224_d() { return liquid; }
     public boolean func_76222_j() { return replaceable; }
-    public boolean func_76218_k() { return solid; }
 }

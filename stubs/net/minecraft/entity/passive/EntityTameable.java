@@ -18,7 +18,6 @@ public abstract class EntityTameable extends EntityAnimal {
     public void func_70903_f(boolean b) { tamed = b; }
     public boolean func_70906_o() { return sitting; }
     public void func_70904_g(boolean b) { sitting = b; }
-    public String func_152113_b() { return ownerId; }
     public void func_152115_b(String id) { ownerId = id == null ? "" : id; }
     protected void func_70908_e(boolean success) {}
 

@@ -63,8 +63,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
         func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);
     }
-
-    public GameProfile func_146103_bH() { return field_146106_i; }
     public String func_70005_c_() { return field_146106_i.getName(); }
     /** Forge: the name shown in chat. */
     public String getDisplayName() { return func_70005_c_(); }
@@ -96,8 +94,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         if (pos == null) spawnChunks.remove(dimension);
         else spawnChunks.put(dimension, new ChunkCoordinates(pos));
     }
-
-    public ChunkCoordinates getBedLocation(int dimension) { return spawnChunks.get(dimension); }
 
     public void func_71029_a(StatBase stat) { func_71064_a(stat, 1); }
 

@@ -23,11 +23,6 @@ public class EntityArrow extends Entity {
         func_70105_a(0.5F, 0.5F);
     }
 
-    public EntityArrow(World world, double x, double y, double z) {
-        this(world);
-        func_70107_b(x, y, z);
-    }
-
     public EntityArrow(World world, EntityLivingBase shooter, float speed) {
         this(world);
         field_70250_c = shooter;

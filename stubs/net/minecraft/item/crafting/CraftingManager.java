@@ -30,41 +30,6 @@ public class CraftingManager {
         return want.func_77973_b() == have.func_77973_b() && (want.func_77960_j() == 32767 || want.func_77960_j() == have.func_77960_j());
     }
 
-    public ShapedRecipes func_92103_a(ItemStack output, Object... args) {
-        StringBuilder pattern = new StringBuilder();
-        int i = 0, width = 0, height = 0;
-        if (args[i] instanceof String[]) {
-            for (String row : (String[]) args[i++]) {
-                ++height;
-                width = row.length();
-                pattern.append(row);
-            }
-        } else {
-            while (args[i] instanceof String) {
-                String row = (String) args[i++];
-                ++height;
-                width = row.length();
-                pattern.append(row);
-            }
-        }
-        Map<Character, ItemStack> keys = new HashMap<Character, ItemStack>();
-        for (; i < args.length; i += 2) keys.put((Character) args[i], toStack(args[i + 1]));
-        ItemStack[] items = new ItemStack[width * height];
-        for (int j = 0; j < items.length; ++j) {
-            ItemStack s = keys.get(pattern.charAt(j));
-            items[j] = s == null ? null : s.func_77946_l();
-        }
-        ShapedRecipes recipe = new ShapedRecipes(width, height, items, output);
-        field_77597_b.add(recipe);
-        return recipe;
-    }
-
-    public void func_77596_b(ItemStack output, Object... args) {
-        List inputs = new ArrayList();
-        for (Object o : args) inputs.add(toStack(o));
-        field_77597_b.add(new ShapelessRecipes(output, inputs));
-    }
-
     public ItemStack func_82787_a(InventoryCrafting grid, World world) {
         for (Object o : field_77597_b) {
             IRecipe r = (IRecipe) o;

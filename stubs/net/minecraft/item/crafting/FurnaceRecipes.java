@@ -14,10 +14,6 @@ public class FurnaceRecipes {
 
     public static FurnaceRecipes func_77602_a() { return field_77606_a; }
 
-    public void func_151393_a(Block input, ItemStack output, float xp) { func_151396_a(Item.func_150898_a(input), output, xp); }
-
-    public void func_151396_a(Item input, ItemStack output, float xp) { func_151394_a(new ItemStack(input, 1, 32767), output, xp); }
-
     public void func_151394_a(ItemStack input, ItemStack output, float xp) {
         field_77604_b.put(input, output);
         field_77605_c.put(output, Float.valueOf(xp));
@@ -30,15 +26,5 @@ public class FurnaceRecipes {
             if (CraftingManager.matches((ItemStack) e.getKey(), input)) return (ItemStack) e.getValue();
         }
         return null;
-    }
-
-    public Map func_77599_b() { return field_77604_b; }
-
-    public float func_151398_b(ItemStack output) {
-        for (Object o : field_77605_c.entrySet()) {
-            Map.Entry e = (Map.Entry) o;
-            if (output != null && output.func_77969_a((ItemStack) e.getKey())) return (Float) e.getValue();
-        }
-        return 0.0F;
     }
 }

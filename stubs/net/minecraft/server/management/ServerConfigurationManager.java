@@ -15,10 +15,6 @@ public class ServerConfigurationManager {
 
     public ServerConfigurationManager(MinecraftServer server) { this.field_72400_f = server; }
 
-    public MinecraftServer func_72365_p() { return field_72400_f; }
-
-    public int func_72394_k() { return field_72404_b.size(); }
-
     public String[] func_72369_d() {
         String[] names = new String[field_72404_b.size()];
         for (int i = 0; i < names.length; ++i) names[i] = ((EntityPlayerMP) field_72404_b.get(i)).func_70005_c_();

@@ -15,7 +15,5 @@ public class WorldInfo {
     public long func_76073_f() { return worldTime; }
     public void func_76068_b(long time) { worldTime = time; }
     public boolean func_76061_m() { return raining; }
-    public void func_76084_b(boolean b) { raining = b; }
     public boolean func_76059_o() { return thundering; }
-    public void func_76069_a(boolean b) { thundering = b; }
 }

@@ -32,8 +32,6 @@ public class Configuration {
         load();
     }
 
-    public File getConfigFile() { return file; }
-
     private Map<String, Property> category(String name) {
         name = name.toLowerCase();
         Map<String, Property> cat = categories.get(name);
@@ -43,15 +41,6 @@ public class Configuration {
         }
         return cat;
     }
-
-    public boolean hasCategory(String category) { return categories.containsKey(category.toLowerCase()); }
-
-    public boolean hasKey(String category, String key) {
-        Map<String, Property> cat = categories.get(category.toLowerCase());
-        return cat != null && cat.containsKey(key);
-    }
-
-    public Set<String> getCategoryNames() { return categories.keySet(); }
 
     private Property get(String category, String key, String defaultValue, String comment, Property.Type type) {
         Map<String, Property> cat = category(category);

@@ -47,8 +47,6 @@ public class Property {
 
     public boolean isList() { return isList; }
 
-    public String getDefault() { return defaultValue; }
-
     public Property setDefaultValue(String v) { defaultValue = v; return this; }
 
     public String getString() { return value; }

@@ -18,10 +18,4 @@ public enum ForgeDirection {
         offsetZ = z;
         flag = 1 << ordinal();
     }
-
-    public static ForgeDirection getOrientation(int id) {
-        return id >= 0 && id < VALID_DIRECTIONS.length ? VALID_DIRECTIONS[id] : UNKNOWN;
-    }
-
-    public ForgeDirection getOpposite() { return getOrientation(OPPOSITES[ordinal()]); }
 }

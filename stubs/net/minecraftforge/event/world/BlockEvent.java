@@ -35,10 +35,6 @@ public class BlockEvent extends cpw.mods.fml.common.eventhandler.Event {
         }
 
         public EntityPlayer getPlayer() { return player; }
-
-        public int getExpToDrop() { return isCanceled() ? 0 : exp; }
-
-        public void setExpToDrop(int exp) { this.exp = exp; }
     }
 
     @Cancelable

@@ -14,9 +14,5 @@ public class FMLPreInitializationEvent extends cpw.mods.fml.common.event.FMLStat
         this.modId = modId;
     }
 
-    public File getModConfigurationDirectory() { return configDir; }
-
     public File getSuggestedConfigurationFile() { return new File(configDir, modId + ".cfg"); }
-
-    public Logger getModLog() { return LogManager.getLogger(modId); }
 }

@@ -19,14 +19,4 @@ public class Event {
         if (!isCancelable()) throw new IllegalArgumentException("Attempted to cancel a non-cancelable event " + getClass().getName());
         canceled = cancel;
     }
-
-    public boolean hasResult() {
-        for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
-            if (c.isAnnotationPresent(HasResult.class)) return true;
-        return false;
-    }
-
-    public Result getResult() { return result; }
-
-    public void setResult(Result value) { result = value; }
 }

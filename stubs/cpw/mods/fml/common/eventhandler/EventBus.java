@@ -38,10 +38,6 @@ public class EventBus {
         return false;
     }
 
-    public synchronized void unregister(Object target) {
-        for (int i = listeners.size() - 1; i >= 0; i--) if (listeners.get(i).owner == target) listeners.remove(i);
-    }
-
     /** Returns true when the event ends up canceled. */
     public boolean post(Event event) {
         List<Listener> copy;

@@ -32,16 +32,4 @@ public class EntityRegistry {
         net.minecraft.entity.EntityList.field_75625_b.put(name, entityClass);
         net.minecraft.entity.EntityList.field_75626_c.put(entityClass, name);
     }
-
-    public static void registerGlobalEntityID(Class<? extends Entity> entityClass, String entityName, int id) {
-        registrations.add(new Registration(entityClass, entityName, id, true, null, 0, 0, false, -1, -1));
-    }
-
-    public static void registerGlobalEntityID(Class<? extends Entity> entityClass, String entityName, int id, int backgroundEggColour, int foregroundEggColour) {
-        registrations.add(new Registration(entityClass, entityName, id, true, null, 0, 0, false, backgroundEggColour, foregroundEggColour));
-    }
-
-    public static int findGlobalUniqueEntityId() {
-        return nextGlobalId++;
-    }
 }

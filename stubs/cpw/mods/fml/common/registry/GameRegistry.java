@@ -108,8 +108,6 @@ public class GameRegistry {
         throw new RuntimeException("No constructor of " + cls.getName() + " for the block and " + extra.length + " arguments");
     }
 
-    public static Item itemForBlock(Block block) { return blockItems.get(block); }
-
     public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id) {
         tileEntities.put(id, tileEntityClass);
         ReflectionHelper.callIfPresent(TileEntity.class, "func_145826_a", tileEntityClass, id);
@@ -176,16 +174,6 @@ public class GameRegistry {
             Object recipes = ReflectionHelper.callIfPresent(furnace, "func_77602_a");
             if (recipes != null) ReflectionHelper.callIfPresent(recipes, "func_151394_a", input, output, xp);
         } catch (ClassNotFoundException e) { }
-    }
-
-    /** The smelting result for the stack (item and metadata, 32767 matching any), or null. */
-    public static ItemStack getSmeltingResult(ItemStack input) {
-        for (Object[] r : smelting) {
-            ItemStack in = (ItemStack) r[0];
-            if (in.func_77973_b() == input.func_77973_b() && (in.func_77960_j() == 32767 || in.func_77960_j() == input.func_77960_j()))
-                return (ItemStack) r[1];
-        }
-        return null;
     }
 
     public static void registerFuelHandler(IFuelHandler handler) {

@@ -11,22 +11,12 @@ public class BaseAttributeMap {
     private final Map<String, IAttributeInstance> byName = new LinkedHashMap<String, IAttributeInstance>();
 
     public IAttributeInstance func_111151_a(IAttribute attribute) { return byName.get(attribute.func_111108_a()); }
-    public IAttributeInstance func_111152_a(String name) { return byName.get(name); }
 
     public IAttributeInstance func_111150_b(IAttribute attribute) {
         if (byName.containsKey(attribute.func_111108_a())) throw new IllegalArgumentException("Attribute is already registered!");
         IAttributeInstance inst = new ModifiableAttributeInstance(this, attribute);
         byName.put(attribute.func_111108_a(), inst);
         return inst;
-    }
-
-    public Collection<IAttributeInstance> func_111146_a() { return byName.values(); }
-
-    public void func_111148_a(Multimap<String, AttributeModifier> mods) {
-        for (Map.Entry<String, AttributeModifier> e : mods.entries()) {
-            IAttributeInstance inst = byName.get(e.getKey());
-            if (inst != null) inst.func_111124_b(e.getValue());
-        }
     }
 
     public void func_111147_b(Multimap<String, AttributeModifier> mods) {

@@ -8,7 +8,5 @@ public class C16PacketClientStatus extends Packet {
 
     public C16PacketClientStatus(C16PacketClientStatus.EnumState status) { this.field_149437_a = status; }
 
-    public C16PacketClientStatus.EnumState func_149435_c() { return field_149437_a; }
-
     public static enum EnumState { PERFORM_RESPAWN, REQUEST_STATS, OPEN_INVENTORY_ACHIEVEMENT }
 }

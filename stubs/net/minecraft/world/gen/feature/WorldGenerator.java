@@ -19,8 +19,6 @@ public abstract class WorldGenerator {
 
     public abstract boolean func_76484_a(World world, Random rand, int x, int y, int z);
 
-    public void func_76487_a(double x, double y, double z) {}
-
     protected void func_150515_a(World world, int x, int y, int z, Block block) {
         func_150516_a(world, x, y, z, block, 0);
     }

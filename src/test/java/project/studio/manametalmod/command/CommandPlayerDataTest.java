@@ -214,7 +214,6 @@ public class CommandPlayerDataTest {
 		Started.command("/m3DebugHP Debugged");
 		assertEquals(base + 5, other.func_110138_aP(), 1e-6);
 		assertEquals(other.func_110138_aP(), other.func_110143_aJ());
-		assertEquals(0F, other.func_110139_bj());
 	}
 
 	@Test

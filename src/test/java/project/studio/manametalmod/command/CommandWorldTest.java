@@ -238,7 +238,7 @@ public class CommandWorldTest {
 		int x = 900, y = 63, z = 900;
 		world.func_147465_d(x, y, z, Blocks.field_150486_ae, 0, 2);
 		TileEntityChest chest = (TileEntityChest) world.func_147438_o(x, y, z);
-		ChestGenHooks.addItem("m3LootTest", new WeightedRandomChestContent(new ItemStack(Items.field_151045_i), 1, 1, 10));
+		ChestGenHooks.getInfo("m3LootTest").addItem(new WeightedRandomChestContent(new ItemStack(Items.field_151045_i), 1, 1, 10));
 		CommandTestChat.typedBy(p, "/m3loottest m3LootTest");
 		assertEquals("loot m3LootTest", CommandTestChat.last(p));
 		int diamonds = 0;

@@ -53,8 +53,6 @@ public class SimpleNetworkWrapper {
 
     public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) { deliver(message, Side.CLIENT, currentClientPlayer); }
 
-    public void sendToDimension(IMessage message, int dimensionId) { deliver(message, Side.CLIENT, currentClientPlayer); }
-
     private void deliver(IMessage message, Side to, EntityPlayerMP player) {
         Integer disc = discriminators.get(message.getClass());
         if (disc == null) throw new IllegalArgumentException("Message not registered on " + name + ": " + message.getClass().getName());

@@ -64,10 +64,6 @@ public class EntityNBTBase {
 
     public Map<String, EntityNBTBase> GetChildren() { return Collections.unmodifiableMap(children); }
 
-    public EntityNBTBase GetParent() { return parent; }
-
-    public Entity GetEntity() { return entity; }
-
     /** Sends this data (written with SendType.CLIENT) to the player's client: logged in sentLog, then read by the client receiver if one is set. */
     public void SendTo(EntityPlayerMP player) {
         NBTTagCompound tag = new NBTTagCompound();

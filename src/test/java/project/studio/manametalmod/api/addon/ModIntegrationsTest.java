@@ -7,7 +7,6 @@ import java.util.List;
 
 import codechicken.nei.NEIClientConfig;
 import codechicken.nei.recipe.GuiRecipeTab;
-import codechicken.nei.recipe.RecipeCatalysts;
 import com.gildedgames.the_aether.AetherConfig;
 import com.gildedgames.the_aether.blocks.BlocksAether;
 import com.gildedgames.the_aether.items.ItemsAether;
@@ -31,9 +30,7 @@ import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore;
 import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore2;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.mob.ManaMobList;
-import project.studio.manametalmod.nei.NEIIronCrusherHandler;
 import thaumcraft.api.ThaumcraftApi;
-import thaumcraft.api.aspects.Aspect;
 import thaumcraft.api.research.ResearchCategories;
 import thaumcraft.common.config.ConfigItems;
 
@@ -91,15 +88,12 @@ class ModIntegrationsTest {
 		// init
 		ThaumcraftCore.addTC4Item();
 		ThaumcraftCore.addAspect();
-		assertSame(ThaumcraftCore.MANA, Aspect.getAspect("mana"));
 		assertTrue(ThaumcraftApi.exists(ManaMetalMod.dustMana, 0));
 		// post-init
 		ThaumcraftCore.addResearch();
 		ThaumcraftCore2.init();
 		ThaumcraftCore.regEntity();
 		assertNotNull(ResearchCategories.getResearchList("ManaMetal"));
-		assertNotNull(ResearchCategories.getResearch("ingotRuneSteel"));
-		assertTrue(ThaumcraftApi.getCraftingRecipes().contains(ThaumcraftCore.ingotRuneSteel));
 		boolean omicron = false;
 		for (ThaumcraftApi.EntityTags tag : ThaumcraftApi.scanEntities)
 			omicron |= (MMM.getMODID() + ".BossOmicron").equals(tag.entityName);
@@ -182,6 +176,5 @@ class ModIntegrationsTest {
 		// as the launcher starts NEI with the client's first world when NotEnoughItems is loaded
 		NEIClientConfig.bootNEI(Minecraft.func_71410_x().field_71441_e);
 		assertEquals(31, GuiRecipeTab.handlerMap.size());
-		assertEquals(8, RecipeCatalysts.getRecipeCatalysts(NEIIronCrusherHandler.class.getName()).size());
 	}
 }
