@@ -5,20 +5,17 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import codechicken.nei.NEIClientConfig;
 import codechicken.nei.recipe.GuiRecipeTab;
 import com.gildedgames.the_aether.AetherConfig;
 import com.gildedgames.the_aether.blocks.BlocksAether;
 import com.gildedgames.the_aether.items.ItemsAether;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
-import net.minecraft.client.Minecraft;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.oredict.OreDictionary;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.MMM;
@@ -26,50 +23,20 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.api.addon.aether.AetherCore;
-import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore;
-import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore2;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.mob.ManaMobList;
 import thaumcraft.api.ThaumcraftApi;
 import thaumcraft.api.research.ResearchCategories;
-import thaumcraft.common.config.ConfigItems;
 
 /**
- * The integrations with Thaumcraft, the Aether and SlashBlade. The run's mod start has none of
- * those mods, so with them marked loaded their inits are driven here as the mod's init calls them.
+ * The integrations with Thaumcraft, the Aether, SlashBlade, Ex Nihilo and NEI, which the test run
+ * marks loaded (pom.xml), so the mod's own start runs them.
  */
 class ModIntegrationsTest {
 
-	static String loadedBefore;
-
 	@BeforeAll
-	static void loadOtherMods() throws Exception {
+	static void start() {
 		Started.start();
-		loadedBefore = System.getProperty("m3.loadedMods");
-		System.setProperty("m3.loadedMods", "Thaumcraft,aether_legacy,flammpfeil.slashblade,exnihilo");
-		// The other mods register their own blocks and items first, as the launcher does for loaded mods.
-		String active = GameRegistry.activeModId;
-		try {
-			if (GameRegistry.findItem("Thaumcraft", "ItemResource") == null) {
-				GameRegistry.activeModId = "Thaumcraft";
-				ConfigItems.init();
-			}
-			if (GameRegistry.findItem("aether_legacy", "zanite_gemstone") == null) {
-				GameRegistry.activeModId = "aether_legacy";
-				BlocksAether.init();
-				ItemsAether.init();
-			}
-		} finally {
-			GameRegistry.activeModId = active;
-		}
-	}
-
-	@AfterAll
-	static void unload() {
-		if (loadedBefore == null)
-			System.clearProperty("m3.loadedMods");
-		else
-			System.setProperty("m3.loadedMods", loadedBefore);
 	}
 
 	static int recipesMaking(Object item) {
@@ -85,14 +52,7 @@ class ModIntegrationsTest {
 	@Test
 	void thaumcraftGetsAspectsResearchRecipesAndEntityTags() {
 		assertTrue(Loader.isModLoaded("Thaumcraft"));
-		// init
-		ThaumcraftCore.addTC4Item();
-		ThaumcraftCore.addAspect();
 		assertTrue(ThaumcraftApi.exists(ManaMetalMod.dustMana, 0));
-		// post-init
-		ThaumcraftCore.addResearch();
-		ThaumcraftCore2.init();
-		ThaumcraftCore.regEntity();
 		assertNotNull(ResearchCategories.getResearchList("ManaMetal"));
 		boolean omicron = false;
 		for (ThaumcraftApi.EntityTags tag : ThaumcraftApi.scanEntities)
@@ -104,7 +64,6 @@ class ModIntegrationsTest {
 	@Test
 	void aetherItemsAndRecipes() {
 		assertTrue(Loader.isModLoaded("aether_legacy"));
-		AetherCore.init();
 		assertSame(AetherCore.AetherRing1, GameRegistry.findItem(ManaMetalMod.MODID, "AetherRing1"));
 		assertTrue(MMM.isAether);
 		boolean ingot = false;
@@ -137,7 +96,6 @@ class ModIntegrationsTest {
 
 	@Test
 	void slashBladeSwordsInWeaponTab() {
-		SlashBladeCore.addItem();
 		assertSame(SlashBladeCore.item[5], GameRegistry.findItem(ManaMetalMod.MODID, "sword6"));
 		List<ItemStack> list = weaponTab();
 		boolean agito = false;
@@ -147,18 +105,18 @@ class ModIntegrationsTest {
 		assertTrue(agito, "sword6 is shown with its agito model");
 
 		// Without SlashBlade the tab lists none of them.
+		String loaded = System.getProperty("m3.loadedMods");
 		System.setProperty("m3.loadedMods", "Thaumcraft,aether_legacy");
 		try {
 			assertEquals(list.size() - SlashBladeCore.item.length, weaponTab().size());
 		} finally {
-			System.setProperty("m3.loadedMods", "Thaumcraft,aether_legacy,flammpfeil.slashblade,exnihilo");
+			System.setProperty("m3.loadedMods", loaded);
 		}
 	}
 
 	@Test
 	void exNihiloOreGravelsSmeltIntoTheMetalsIngots() {
 		assertTrue(Loader.isModLoaded("exnihilo"));
-		ExNihiloCore.init();
 		ItemStack ingot = MMM.findFurnaceRecipes(new ItemStack(ExNihiloCore.oreDust_legend_0, 1, 5));
 		assertSame(GameRegistry.findItem(ManaMetalMod.MODID, "ingotBiliha"), ingot.func_77973_b());
 		assertSame(OreDictionary.getOres("ingotLunaStone").get(0).func_77973_b(),
@@ -173,8 +131,6 @@ class ModIntegrationsTest {
 
 	@Test
 	void neiRunsTheModsPluginForItsRecipeTabs() {
-		// as the launcher starts NEI with the client's first world when NotEnoughItems is loaded
-		NEIClientConfig.bootNEI(Minecraft.func_71410_x().field_71441_e);
 		assertEquals(31, GuiRecipeTab.handlerMap.size());
 	}
 }
