@@ -54,5 +54,6 @@ public class Minecraft {
         if (field_71462_r != null) field_71462_r.func_146281_b();
         field_71462_r = screen;
         if (screen != null) screen.func_146280_a(this, field_71443_c / 2, field_71440_d / 2);
+        cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper.flushClient();
     }
 }

@@ -118,9 +118,12 @@ public class ServerLaunchWrapper {
         fire(new FMLPostInitializationEvent());
     }
 
-    /** Runs n server ticks (20 are one second of game time). */
+    /** Runs n ticks (20 are one second of game time): the server's, then the client reads what reached it. */
     public static void tick(int n) {
-        for (int i = 0; i < n; i++) server.func_71217_p();
+        for (int i = 0; i < n; i++) {
+            server.func_71217_p();
+            SimpleNetworkWrapper.flushClient();
+        }
     }
 
     /** Runs one console line as a command of the stand-in player; returns the command manager's result. */

@@ -160,9 +160,9 @@ public class GuiMenu extends GuiScreenBase {
 			}
 			break;
 		case 4:
-			Minecraft.func_71410_x().func_147108_a(new GuiMailWait(Minecraft.func_71410_x().field_71439_g));
-
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(16));
+
+			Minecraft.func_71410_x().func_147108_a(new GuiMailWait(Minecraft.func_71410_x().field_71439_g));
 			break;
 		case 5:
 			PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(23));

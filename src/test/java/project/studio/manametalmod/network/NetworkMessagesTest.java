@@ -1,5 +1,7 @@
 package project.studio.manametalmod.network;
 
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.network.simpleimpl.IMessage;
@@ -68,8 +70,10 @@ class NetworkMessagesTest {
 		return p;
 	}
 
+	/** The client sends the message; a tick later it has read the server's replies. */
 	static void send(IMessage m) {
 		PacketHandlerMana.INSTANCE.sendToServer(m);
+		ServerLaunchWrapper.tick(1);
 	}
 
 	static String lastKey(EntityPlayer p) {

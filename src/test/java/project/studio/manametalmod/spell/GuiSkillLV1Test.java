@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -45,7 +46,8 @@ class GuiSkillLV1Test extends ClientTest {
 		gui.func_146284_a(gui.ManaButtons[0]);
 		assertEquals(1, server.carrer.getSpellLV_1()[0]);
 		assertEquals(1, server.carrer.getSpellPoint());
-		assertEquals(1, client.carrer.getSpellLV_1()[0], "the screen shows the new level at once");
+		ServerLaunchWrapper.tick(1);
+		assertEquals(1, client.carrer.getSpellLV_1()[0], "a tick later the screen shows the new level");
 		gui.func_146284_a(gui.ManaButtons[0]);
 		assertEquals(2, server.carrer.getSpellLV_1()[0]);
 		assertEquals(0, server.carrer.getSpellPoint());

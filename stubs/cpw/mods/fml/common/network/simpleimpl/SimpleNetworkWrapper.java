@@ -43,7 +43,23 @@ public class SimpleNetworkWrapper {
         bySide.put(side, (IMessageHandler<IMessage, IMessage>) messageHandler);
     }
 
-    public void sendToServer(IMessage message) { deliver(message, Side.SERVER, currentClientPlayer); }
+    /** Client-bound messages the server sent while it handled a client's message: the client reads them after its current action (flushClient). */
+    private static final List<Runnable> replies = new ArrayList<Runnable>();
+    private static int serverHandling;
+
+    public void sendToServer(IMessage message) {
+        serverHandling++;
+        try {
+            deliver(message, Side.SERVER, currentClientPlayer);
+        } finally {
+            serverHandling--;
+        }
+    }
+
+    /** The client reads the replies that arrived while it acted. */
+    public static void flushClient() {
+        while (!replies.isEmpty()) replies.remove(0).run();
+    }
 
     public void sendTo(IMessage message, EntityPlayerMP player) {
         if (currentClientPlayer == null || currentClientPlayer == player) deliver(message, Side.CLIENT, player);
@@ -53,7 +69,11 @@ public class SimpleNetworkWrapper {
 
     public void sendToAllAround(IMessage message, NetworkRegistry.TargetPoint point) { deliver(message, Side.CLIENT, currentClientPlayer); }
 
-    private void deliver(IMessage message, Side to, EntityPlayerMP player) {
+    private void deliver(final IMessage message, Side to, final EntityPlayerMP player) {
+        if (to == Side.CLIENT && serverHandling > 0) {
+            replies.add(new Runnable() { public void run() { deliver(message, Side.CLIENT, player); } });
+            return;
+        }
         Integer disc = discriminators.get(message.getClass());
         if (disc == null) throw new IllegalArgumentException("Message not registered on " + name + ": " + message.getClass().getName());
         ByteBuf buf = Unpooled.buffer();
