@@ -17,6 +17,7 @@ public class Minecraft {
     private static Minecraft field_71432_P;
     public EntityClientPlayerMP field_71439_g;
     public WorldClient field_71441_e;
+    public net.minecraft.client.multiplayer.PlayerControllerMP field_71442_b = new net.minecraft.client.multiplayer.PlayerControllerMP();
     public GameSettings field_71474_y = new GameSettings();
     public int field_71443_c = 854;
     public int field_71440_d = 480;

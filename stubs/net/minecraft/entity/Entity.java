@@ -221,6 +221,8 @@ public abstract class Entity {
     public boolean func_70067_L() { return false; }
     public float func_70111_Y() { return 0.1F; }
     public void func_70100_b_(EntityPlayer player) {}
+    /** A player right-clicked this entity. */
+    public boolean func_130002_c(EntityPlayer player) { return false; }
     protected void func_145780_a(int x, int y, int z, Block block) {}
     public boolean func_82150_aj() { return false; }
     public boolean func_98034_c(EntityPlayer player) { return func_82150_aj(); }

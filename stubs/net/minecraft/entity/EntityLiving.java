@@ -47,6 +47,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     protected String func_70639_aQ() { return null; }
     protected Item func_146068_u() { return null; }
     protected boolean func_70085_c(EntityPlayer player) { return false; }
+    public final boolean func_130002_c(EntityPlayer player) { return func_70085_c(player); }
 
     /** Runs the AI task lists once per living update when the entity uses the new AI. */
     protected void func_70619_bc() {

@@ -45,6 +45,8 @@ public abstract class World implements IBlockAccess {
     private final Map<Long, TileEntity> tiles = new HashMap<Long, TileEntity>();
     private final List<long[]> scheduled = new ArrayList<long[]>();
     private final Map<Long, Block> scheduledBlocks = new HashMap<Long, Block>();
+    /** The blocks that tick randomly, by packed position: {x, y, z}. */
+    private final Map<Long, int[]> randomTicking = new java.util.LinkedHashMap<Long, int[]>();
 
     protected World() {
         this(new WorldProviderSurface());
@@ -96,6 +98,8 @@ public abstract class World implements IBlockAccess {
             blocks.put(k, block);
             metas.put(k, meta & 15);
         }
+        if (block.func_149653_t()) randomTicking.put(k, new int[] { x, y, z });
+        else randomTicking.remove(k);
         if (old != block && !field_72995_K) block.func_149726_b(this, x, y, z);
         if (block.hasTileEntity(meta) && !tiles.containsKey(k) && func_147439_a(x, y, z) == block) {
             TileEntity te = block.createTileEntity(this, meta);
@@ -154,7 +158,7 @@ public abstract class World implements IBlockAccess {
 
     public boolean func_147472_a(Block block, int x, int y, int z, boolean skipCollision, int side, Entity entity, ItemStack stack) {
         Block there = func_147439_a(x, y, z);
-        return block != null && there.isReplaceable(this, x, y, z);
+        return block != null && there.isReplaceable(this, x, y, z) && block.func_149742_c(this, x, y, z);
     }
 
     public boolean func_72962_a(EntityPlayer player, int x, int y, int z) { return true; }
@@ -384,7 +388,7 @@ public abstract class World implements IBlockAccess {
     public boolean func_72896_J() { return field_72986_A.func_76061_m(); }
     public boolean func_72911_I() { return field_72986_A.func_76059_o(); }
 
-    /** Advances time by one tick and runs the block updates that are due. */
+    /** Advances time by one tick and runs the block updates that are due, then the random ticks. */
     public void func_72835_b() {
         field_72986_A.func_82572_b(func_82737_E() + 1L);
         if (gameRules.func_82766_b("doDaylightCycle")) func_72877_b(func_72820_D() + 1L);
@@ -402,6 +406,10 @@ public abstract class World implements IBlockAccess {
             Block b = scheduledBlocks.remove(key(x, y, z));
             if (b != null && b == func_147439_a(x, y, z)) b.func_149674_a(this, x, y, z, field_73012_v);
         }
+        // Random ticks: as three random spots of each 16x16x16 section a tick, each such block has 3 chances in 4096.
+        for (int[] p : new ArrayList<int[]>(randomTicking.values()))
+            if (field_73012_v.nextInt(4096) < 3 && func_147439_a(p[0], p[1], p[2]).func_149653_t())
+                func_147439_a(p[0], p[1], p[2]).func_149674_a(this, p[0], p[1], p[2], field_73012_v);
     }
 
     /** Ticks the weather effects, every loaded entity and updating tile entity; dead entities leave the lists. */

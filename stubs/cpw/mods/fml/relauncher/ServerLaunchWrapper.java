@@ -33,10 +33,12 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import tw.pearki.mcmod.muya.Muya;
 import tw.pearki.mcmod.muya.common.entity.EntityNBTBase;
@@ -100,6 +102,8 @@ public class ServerLaunchWrapper {
         String modid = c.getAnnotation(Mod.class).modid();
         GameRegistry.activeModId = modid;
         FMLCommonHandler.instance().side = Side.CLIENT;
+        // The game's client thread loads the mods.
+        FMLCommonHandler.instance().setEffectiveSide(Side.CLIENT);
         mod = c.newInstance();
         for (Field f : c.getDeclaredFields()) {
             if (f.isAnnotationPresent(Mod.Instance.class)) f.set(null, mod);
@@ -116,6 +120,7 @@ public class ServerLaunchWrapper {
         fire(new FMLPreInitializationEvent(new File(dir, "config"), modid));
         fire(new FMLInitializationEvent());
         fire(new FMLPostInitializationEvent());
+        FMLCommonHandler.instance().setEffectiveSide(null);
     }
 
     /** Runs n ticks (20 are one second of game time): the server's, then the client reads what reached it. */
@@ -126,9 +131,12 @@ public class ServerLaunchWrapper {
         }
     }
 
-    /** Runs one console line as a command of the stand-in player; returns the command manager's result. */
+    /** Runs one console line as the stand-in player types it: a line starting with "/" is a command (the command manager's result is returned), any other is chat. */
     public static int command(String line) {
-        return server.func_71187_D().func_71556_a(player, line.startsWith("/") ? line.substring(1) : line);
+        if (line.startsWith("/")) return server.func_71187_D().func_71556_a(player, line.substring(1));
+        ServerChatEvent chat = new ServerChatEvent(player, line, new ChatComponentTranslation("chat.type.text", player.func_145748_c_(), line));
+        if (!MinecraftForge.EVENT_BUS.post(chat)) server.func_71203_ab().func_148539_a(chat.component);
+        return 0;
     }
 
     /** Saves as the host does (each player's file, then each world: WorldEvent.Save and its saved data), unloads the worlds and fires server stopped. */

@@ -2,7 +2,9 @@
 package net.minecraft.client.entity;
 
 import com.mojang.authlib.GameProfile;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.Session;
 import net.minecraft.world.World;
 
@@ -21,6 +23,9 @@ public class EntityPlayerSP extends AbstractClientPlayer {
 
     @Override
     public void func_71053_j() {
+        // The server closes this player's container too.
+        EntityPlayerMP server = SimpleNetworkWrapper.currentClientPlayer;
+        if (server != null) SimpleNetworkWrapper.onServer(() -> { server.func_71053_j(); return true; });
         super.func_71053_j();
         field_71159_c.func_147108_a(null);
     }

@@ -1,8 +1,20 @@
-// Stand-in for the host: only the members this mod calls.
+// Stand-in for the host: only the members this mod calls. The client's world shows the blocks and
+// tile entities of the server's world of its dimension, as the chunks the server sends do.
 package net.minecraft.client.multiplayer;
+
+import net.minecraft.block.Block;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 
 public class WorldClient extends net.minecraft.world.World {
     public WorldClient() {
         field_72995_K = true;
     }
+
+    private World server() { return DimensionManager.getWorld(field_73011_w.field_76574_g); }
+
+    public Block func_147439_a(int x, int y, int z) { return server() == null ? super.func_147439_a(x, y, z) : server().func_147439_a(x, y, z); }
+    public int func_72805_g(int x, int y, int z) { return server() == null ? super.func_72805_g(x, y, z) : server().func_72805_g(x, y, z); }
+    public TileEntity func_147438_o(int x, int y, int z) { return server() == null ? super.func_147438_o(x, y, z) : server().func_147438_o(x, y, z); }
 }

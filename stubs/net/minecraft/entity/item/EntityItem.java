@@ -2,9 +2,12 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 
 public class EntityItem extends Entity {
     public int field_70292_b, field_145804_b;
@@ -46,6 +49,14 @@ public class EntityItem extends Entity {
         super.func_70071_h_();
         if (field_145804_b > 0) field_145804_b--;
         if (stack == null || stack.field_77994_a <= 0 || ++field_70292_b >= lifespan) func_70106_y();
+    }
+
+    /** A player touches the item: Forge's pickup event, then, unless cancelled, the stack goes into the inventory. */
+    public void func_70100_b_(EntityPlayer player) {
+        if (field_70170_p.field_72995_K || field_145804_b > 0 || stack == null) return;
+        if (MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this))) return;
+        if ((owner == null || lifespan - field_70292_b <= 200 || owner.equals(player.func_70005_c_())) && (stack.field_77994_a <= 0 || player.field_71071_by.func_70441_a(stack))
+                && stack.field_77994_a <= 0) func_70106_y();
     }
 
     protected void func_70014_b(NBTTagCompound tag) {

@@ -75,7 +75,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
 
     public void func_145747_a(IChatComponent message) {
         receivedChat.add(message);
-        System.out.println("[chat to " + func_70005_c_() + "] " + message.func_150260_c());
+        // The console shows an untranslated key with its arguments after it.
+        String text = message.func_150260_c();
+        if (message instanceof net.minecraft.util.ChatComponentTranslation && text.equals(((net.minecraft.util.ChatComponentTranslation) message).func_150268_i()))
+            for (Object a : ((net.minecraft.util.ChatComponentTranslation) message).func_150271_j()) text += " " + (a instanceof IChatComponent ? ((IChatComponent) a).func_150260_c() : a);
+        System.out.println("[chat to " + func_70005_c_() + "] " + text);
     }
 
     public void func_146105_b(IChatComponent message) { func_145747_a(message); }
@@ -119,6 +123,47 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
 
     public void func_71028_bD() { field_71071_by.func_70299_a(field_71071_by.field_70461_c, null); }
 
+    /** Counts down the item in use while it is still the held stack; at 0 the use finishes. */
+    public void func_70071_h_() {
+        if (itemInUse != null) {
+            if (itemInUse != func_70694_bm()) func_71041_bz();
+            else {
+                itemInUse.func_77973_b().onUsingTick(itemInUse, this, itemInUseCount);
+                if (--itemInUseCount == 0 && !field_70170_p.field_72995_K) func_71036_o();
+            }
+        }
+        super.func_70071_h_();
+    }
+
+    /** Touches the entities around the player (picking up items). */
+    public void func_70636_d() {
+        super.func_70636_d();
+        if (func_110143_aJ() > 0.0F)
+            for (Object o : field_70170_p.func_72839_b(this, field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D)))
+                if (!((net.minecraft.entity.Entity) o).field_70128_L) ((net.minecraft.entity.Entity) o).func_70100_b_(this);
+    }
+
+    /** The use finished: the item's result, passed through Forge's finish event, goes in the hand. */
+    protected void func_71036_o() {
+        int size = itemInUse.field_77994_a;
+        ItemStack result = itemInUse.func_77973_b().func_77654_b(itemInUse, field_70170_p, this);
+        result = net.minecraftforge.event.ForgeEventFactory.onItemUseFinish(this, itemInUse, itemInUseCount, result);
+        if (result != itemInUse || result != null && result.field_77994_a != size)
+            field_71071_by.field_70462_a[field_71071_by.field_70461_c] = result != null && result.field_77994_a == 0 ? null : result;
+        func_71041_bz();
+    }
+
+    public void func_71041_bz() {
+        itemInUse = null;
+        itemInUseCount = 0;
+    }
+
+    /** Right-click on an entity: Forge's event, then the entity's own action. */
+    public boolean func_70998_m(net.minecraft.entity.Entity entity) {
+        if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.EntityInteractEvent(this, entity))) return false;
+        return entity.func_130002_c(this);
+    }
+
     public void func_71008_a(ItemStack stack, int count) {
         if (stack != func_70694_bm()) return;
         itemInUse = stack;
@@ -127,8 +172,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
 
     public void func_71034_by() {
         if (itemInUse != null) itemInUse.func_77973_b().func_77615_a(itemInUse, field_70170_p, this, itemInUseCount);
-        itemInUse = null;
-        itemInUseCount = 0;
+        func_71041_bz();
     }
 
     public EntityItem func_71019_a(ItemStack stack, boolean randomly) {

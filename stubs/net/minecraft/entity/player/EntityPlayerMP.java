@@ -35,6 +35,12 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
         field_71070_bA.func_75132_a(this);
     }
 
+    /** Closes the open container: it learns it was closed, and the player's own inventory is open again. */
+    public void func_71053_j() {
+        field_71070_bA.func_75134_a(this);
+        super.func_71053_j();
+    }
+
     public void func_71110_a(Container container, List items) {}
     public void func_71111_a(Container container, int slot, ItemStack stack) {}
     public void func_71112_a(Container container, int id, int value) {}

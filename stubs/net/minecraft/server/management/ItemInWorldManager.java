@@ -1,11 +1,14 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.server.management;
 
+import cpw.mods.fml.common.eventhandler.Event;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class ItemInWorldManager {
     public World field_73092_a;
@@ -13,10 +16,24 @@ public class ItemInWorldManager {
 
     public ItemInWorldManager(World world) { this.field_73092_a = world; }
 
-    /** Right-click on a block: the block's own action first, else the held item's use. */
+    /** Right-click in the air: Forge's event, then the held item's use; its result goes back in the hand. */
+    public boolean func_73085_a(EntityPlayer player, World world, ItemStack stack) {
+        if (stack == null || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, world))) return false;
+        int size = stack.field_77994_a, meta = stack.func_77960_j();
+        ItemStack result = stack.func_77973_b().func_77659_a(stack, world, player);
+        if (result == stack && result.field_77994_a == size && result.func_77988_m() <= 0 && result.func_77960_j() == meta) return false;
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = result == null || result.field_77994_a == 0 ? null : result;
+        return true;
+    }
+
+    /** Right-click on a block: Forge's event, then the block's own action, else the held item's use. */
     public boolean func_73078_a(EntityPlayer player, World world, ItemStack stack, int x, int y, int z, int side, float hx, float hy, float hz) {
+        PlayerInteractEvent event = new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, x, y, z, side, world);
+        if (MinecraftForge.EVENT_BUS.post(event)) return false;
         Block block = world.func_147439_a(x, y, z);
-        if (!player.func_70093_af() && block != null && block.func_149727_a(world, x, y, z, player, side, hx, hy, hz)) return true;
-        return stack != null && stack.func_77973_b().func_77648_a(stack, player, world, x, y, z, side, hx, hy, hz);
+        if (event.useBlock != Event.Result.DENY && (!player.func_70093_af() || stack == null) && block.func_149727_a(world, x, y, z, player, side, hx, hy, hz)) return true;
+        if (stack == null || event.useItem == Event.Result.DENY || !stack.func_77973_b().func_77648_a(stack, player, world, x, y, z, side, hx, hy, hz)) return false;
+        if (stack.field_77994_a <= 0) player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
+        return true;
     }
 }

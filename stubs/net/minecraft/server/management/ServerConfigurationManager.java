@@ -1,6 +1,8 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.server.management;
 
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -32,6 +34,7 @@ public class ServerConfigurationManager {
     /** Moves the player into the given dimension's world and lets the teleporter place them. */
     public void transferPlayerToDimension(EntityPlayerMP player, int dimension, Teleporter teleporter) {
         WorldServer target = field_72400_f.func_71218_a(dimension);
+        int from = player.field_71093_bK;
         player.field_71093_bK = dimension;
         if (target != null && target != player.field_70170_p) {
             player.field_70170_p.field_72996_f.remove(player);
@@ -39,6 +42,7 @@ public class ServerConfigurationManager {
             target.func_72838_d(player);
         }
         teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
+        FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, dimension));
     }
 
     public void func_148539_a(IChatComponent message) {

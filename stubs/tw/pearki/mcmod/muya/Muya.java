@@ -1,16 +1,22 @@
 // Stand-in for the host: only the members this mod calls.
 package tw.pearki.mcmod.muya;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
+import tw.pearki.mcmod.muya.common.entity.EntityNBTBase;
 import tw.pearki.mcmod.muya.common.entity.EntityNBTHelper;
+import tw.pearki.mcmod.muya.common.entity.EntityNBTInjection;
 import tw.pearki.mcmod.muya.nbt.api.EntityNBTAPI;
 
 public class Muya {
@@ -26,7 +32,9 @@ public class Muya {
     public static void init(Object... mods) {
         if (!listening) {
             listening = true;
-            MinecraftForge.EVENT_BUS.register(new Muya());
+            Muya muya = new Muya();
+            MinecraftForge.EVENT_BUS.register(muya);
+            FMLCommonHandler.instance().bus().register(muya);
         }
         for (Object mod : mods) {
             for (Class<?> c = mod.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
@@ -41,6 +49,18 @@ public class Muya {
                 }
             }
         }
+    }
+
+    /** A player's client gets all of that player's data when it logs in or changes dimension. */
+    @SubscribeEvent
+    public void onLoggedIn(PlayerEvent.PlayerLoggedInEvent event) { sendAll(event.player); }
+
+    @SubscribeEvent
+    public void onChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) { sendAll(event.player); }
+
+    private static void sendAll(EntityPlayer player) {
+        if (player instanceof EntityPlayerMP)
+            for (EntityNBTBase data : EntityNBTInjection.GetAll(player).values()) if (data != null) data.SendTo((EntityPlayerMP) player);
     }
 
     /** Remembers the entity a player last interacted with. */

@@ -5,6 +5,8 @@ import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ReflectionHelper;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
@@ -42,7 +44,8 @@ public enum NetworkRegistry {
 
     /**
      * Asks the mod's handler for both GUI elements; the server one becomes the player's open
-     * container (openContainer) when it is a Container. Returns {server element, client element}.
+     * container (openContainer) when it is a Container, and the client of the player shows the
+     * client one. Returns {server element, client element}.
      */
     public Object[] openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler h = getGuiHandler(mod);
@@ -52,6 +55,10 @@ public enum NetworkRegistry {
         Object client = h.getClientGuiElement(id, player, world, x, y, z);
         lastServerGuiElement = server;
         lastClientGuiElement = client;
+        // The client of this player shows the screen.
+        final Minecraft mc = Minecraft.func_71410_x();
+        if (client instanceof GuiScreen && (player == SimpleNetworkWrapper.currentClientPlayer || player == mc.field_71439_g))
+            SimpleNetworkWrapper.toClient(() -> mc.func_147108_a((GuiScreen) client));
         return new Object[] { server, client };
     }
 }

@@ -6,6 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -77,7 +78,10 @@ class ClientScreensTest extends ClientTest {
 		click(sub, 14, 94, 72, 20); // entry 0: coins
 		assertEquals(6, lastSolt());
 		assertTrue(p.field_71070_bA instanceof ContainerCoinSet, "" + p.field_71070_bA);
+		ServerLaunchWrapper.tick(1);
+		assertTrue(mc.field_71462_r instanceof GuiCoin, "the client shows the screen the server opened");
 
+		mc.func_147108_a(sub);
 		// bingo needs level 10 and an empty cell holds nothing: neither sends a message
 		SimpleNetworkWrapper.delivered.clear();
 		click(sub, 14 + 76, 94, 72, 20);

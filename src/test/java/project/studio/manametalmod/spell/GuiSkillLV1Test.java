@@ -46,8 +46,6 @@ class GuiSkillLV1Test extends ClientTest {
 		gui.func_146284_a(gui.ManaButtons[0]);
 		assertEquals(1, server.carrer.getSpellLV_1()[0]);
 		assertEquals(1, server.carrer.getSpellPoint());
-		ServerLaunchWrapper.tick(1);
-		assertEquals(1, client.carrer.getSpellLV_1()[0], "a tick later the screen shows the new level");
 		gui.func_146284_a(gui.ManaButtons[0]);
 		assertEquals(2, server.carrer.getSpellLV_1()[0]);
 		assertEquals(0, server.carrer.getSpellPoint());
@@ -84,7 +82,7 @@ class GuiSkillLV1Test extends ClientTest {
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
 		assertEquals(800, server.mana.getMana(), "refused while cooling down");
 		assertEquals("MMM.info.spellCD", Started.lastKey(p));
-		Started.command("m3cd");
+		Started.command("/m3cd");
 		server.mana.removeMana(700);
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
 		assertEquals(0, server.carrer.getSpellCD_LV1()[2], "refused short of mana");

@@ -47,12 +47,26 @@ public class SimpleNetworkWrapper {
     private static final List<Runnable> replies = new ArrayList<Runnable>();
     private static int serverHandling;
 
-    public void sendToServer(IMessage message) {
+    public void sendToServer(final IMessage message) {
+        onServer(() -> { deliver(message, Side.SERVER, currentClientPlayer); return true; });
+    }
+
+    /** Runs what the server does for a client's action; what it sends the client arrives after that action. */
+    public static boolean onServer(java.util.function.BooleanSupplier action) {
         serverHandling++;
         try {
-            deliver(message, Side.SERVER, currentClientPlayer);
+            return action.getAsBoolean();
         } finally {
             serverHandling--;
+        }
+    }
+
+    /** Something the server sends the client: read after the replies before it, and after the client's current action. */
+    public static void toClient(Runnable r) {
+        if (serverHandling > 0) replies.add(r);
+        else {
+            flushClient();
+            r.run();
         }
     }
 

@@ -72,7 +72,8 @@ public class EntityNBTBase {
             sentLog.add(new Object[] { this, player, tag });
             if (sentLog.size() > 256) sentLog.remove(0);
         }
-        if (EntityNBTInjection.clientReceiver != null) EntityNBTInjection.clientReceiver.receive(this, player, tag);
+        // The client reads its own copy, as over the wire.
+        if (EntityNBTInjection.clientReceiver != null) EntityNBTInjection.clientReceiver.receive(this, player, (NBTTagCompound) tag.func_74737_b());
     }
 
     /** Writes this data and, under their names, its children. */

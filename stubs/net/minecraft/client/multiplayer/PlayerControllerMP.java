@@ -1,0 +1,26 @@
+// Stand-in for the host: the client's player controller; its right click acts on the client world,
+// then reaches the server as the player's own click.
+package net.minecraft.client.multiplayer;
+
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Vec3;
+import net.minecraft.world.World;
+
+public class PlayerControllerMP {
+    /** Right-click on a block: the block's action on the client world, then the server's right click. */
+    public boolean func_78760_a(EntityPlayer player, World world, ItemStack stack, int x, int y, int z, int side, Vec3 hit) {
+        float hx = (float) hit.field_72450_a - x, hy = (float) hit.field_72448_b - y, hz = (float) hit.field_72449_c - z;
+        boolean used = (!player.func_70093_af() || stack == null) && world.func_147439_a(x, y, z).func_149727_a(world, x, y, z, player, side, hx, hy, hz);
+        EntityPlayerMP server = SimpleNetworkWrapper.currentClientPlayer;
+        return SimpleNetworkWrapper.onServer(() -> server.field_71134_c.func_73078_a(server, server.field_70170_p, server.func_71045_bC(), x, y, z, side, hx, hy, hz)) || used;
+    }
+
+    /** Right-click in the air: the server uses the held item. */
+    public boolean func_78769_a(EntityPlayer player, World world, ItemStack stack) {
+        EntityPlayerMP server = SimpleNetworkWrapper.currentClientPlayer;
+        return SimpleNetworkWrapper.onServer(() -> server.field_71134_c.func_73085_a(server, server.field_70170_p, server.func_71045_bC()));
+    }
+}
