@@ -1,8 +1,10 @@
 // Stand-in for the host: only the members this mod calls. The client's world shows the blocks and
-// tile entities of the server's world of its dimension, as the chunks the server sends do.
+// tile entities of the server's world of its dimension, as the chunks the server sends do; its tile
+// entities are copies.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.block.Block;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
@@ -16,5 +18,14 @@ public class WorldClient extends net.minecraft.world.World {
 
     public Block func_147439_a(int x, int y, int z) { return server() == null ? super.func_147439_a(x, y, z) : server().func_147439_a(x, y, z); }
     public int func_72805_g(int x, int y, int z) { return server() == null ? super.func_72805_g(x, y, z) : server().func_72805_g(x, y, z); }
-    public TileEntity func_147438_o(int x, int y, int z) { return server() == null ? super.func_147438_o(x, y, z) : server().func_147438_o(x, y, z); }
+    /** The client's own copy of the server's tile entity, read from its saved data. */
+    public TileEntity func_147438_o(int x, int y, int z) {
+        TileEntity te = server() == null ? null : server().func_147438_o(x, y, z);
+        if (te == null) return server() == null ? super.func_147438_o(x, y, z) : null;
+        NBTTagCompound tag = new NBTTagCompound();
+        te.func_145841_b(tag);
+        TileEntity copy = TileEntity.func_145827_c(tag);
+        if (copy != null) copy.func_145834_a(this);
+        return copy;
+    }
 }

@@ -1,16 +1,20 @@
 package project.studio.manametalmod;
 
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import java.util.List;
 import java.util.UUID;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.util.Vec3;
 
 /** Starts the mod once for the whole test run, the way the launcher does, and gives tests its player. */
 public final class Started {
@@ -66,9 +70,33 @@ public final class Started {
 		p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
 	}
 
-	/** The player right-clicks the top of the block at x, y, z with what it holds. */
+	/** The player right-clicks the top of the block at x, y, z with what it holds; the launcher's player clicks through its client. */
 	public static boolean rightClick(EntityPlayerMP p, int x, int y, int z) {
-		return p.field_71134_c.func_73078_a(p, ServerLaunchWrapper.world, p.func_71045_bC(), x, y, z, 1, 0.5F, 0.5F, 0.5F);
+		if (p != ServerLaunchWrapper.player)
+			return p.field_71134_c.func_73078_a(p, p.field_70170_p, p.func_71045_bC(), x, y, z, 1, 0.5F, 0.5F, 0.5F);
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.field_71439_g.func_70095_a(p.func_70093_af());
+		boolean used = mc.field_71442_b.func_78760_a(mc.field_71439_g, mc.field_71441_e, p.func_71045_bC(), x, y, z, 1, Vec3.func_72443_a(x + 0.5, y + 1, z + 0.5));
+		SimpleNetworkWrapper.flushClient();
+		return used;
+	}
+
+	/** The player right-clicks the air with what it holds (and keeps holding the button). */
+	public static boolean use(EntityPlayerMP p) {
+		boolean used = p == ServerLaunchWrapper.player ? Minecraft.func_71410_x().field_71442_b.func_78769_a(null, null, p.func_71045_bC())
+				: p.field_71134_c.func_73085_a(p, p.field_70170_p, p.func_71045_bC());
+		SimpleNetworkWrapper.flushClient();
+		return used;
+	}
+
+	/** The player right-clicks the entity. */
+	public static boolean rightClick(EntityPlayerMP p, Entity target) {
+		return p.func_70998_m(target);
+	}
+
+	/** The launcher's player closes the screen it has open (Esc). */
+	public static void closeScreen() {
+		Minecraft.func_71410_x().field_71439_g.func_71053_j();
 	}
 
 	/** Sets the block at x, y, z in the launcher's world and returns its tile entity. */
