@@ -51,6 +51,13 @@ public class Minecraft {
         return netHandler;
     }
 
+    /** The client's tick: FML's client tick event at its start and end; in between the client reads what the server sent. */
+    public void func_71407_l() {
+        cpw.mods.fml.common.FMLCommonHandler.instance().bus().post(new cpw.mods.fml.common.gameevent.TickEvent.ClientTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.START));
+        cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper.flushClient();
+        cpw.mods.fml.common.FMLCommonHandler.instance().bus().post(new cpw.mods.fml.common.gameevent.TickEvent.ClientTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.END));
+    }
+
     public void func_147108_a(GuiScreen screen) {
         if (field_71462_r != null) field_71462_r.func_146281_b();
         field_71462_r = screen;

@@ -123,11 +123,11 @@ public class ServerLaunchWrapper {
         FMLCommonHandler.instance().setEffectiveSide(null);
     }
 
-    /** Runs n ticks (20 are one second of game time): the server's, then the client reads what reached it. */
+    /** Runs n ticks (20 are one second of game time): the server's, then the client's. */
     public static void tick(int n) {
         for (int i = 0; i < n; i++) {
             server.func_71217_p();
-            SimpleNetworkWrapper.flushClient();
+            net.minecraft.client.Minecraft.func_71410_x().func_71407_l();
         }
     }
 

@@ -2,6 +2,7 @@ package project.studio.manametalmod;
 
 import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Loader;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +16,7 @@ import net.minecraftforge.common.MinecraftForge;
 import project.studio.manametalmod.api.addon.SlashBladeCore;
 import project.studio.manametalmod.blueprint.EventWorldRender;
 import project.studio.manametalmod.core.Vector3;
+import project.studio.manametalmod.event.EventPlayerClient;
 import project.studio.manametalmod.fx.EntityManaParticleDamageFX;
 import project.studio.manametalmod.mob.EntityItemHolyDevice;
 import project.studio.manametalmod.model.SModelWolf;
@@ -47,6 +49,7 @@ public class ClientProxy extends ServerProxy {
 	public void init() {
 		for (KeyBinding key : new KeyBinding[] { keySkill1, keySkill2, keySkill3, keySkill4, keySkill5, keySkill6, keySkill7, keySkillCombinationA, keySkillCombinationB, keySPMove, keyWeapon })
 			ClientRegistry.registerKeyBinding(key);
+		FMLCommonHandler.instance().bus().register(new EventPlayerClient());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCrystalZ.class, new RenderCrystalZ());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntitySignM3.class, new RenderSignM3());
 		RenderingRegistry.registerEntityRenderingHandler(EntityPet.class, new RenderPet(new SModelWolf()));

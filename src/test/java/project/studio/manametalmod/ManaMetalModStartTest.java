@@ -7,11 +7,14 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import net.minecraft.client.Minecraft;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraftforge.common.DimensionManager;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.api.MoneySourceType;
+import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.team.Team;
 
 /** The start joins what ManaMetalMod names: every tab has its icon item, every command of start is registered; a second start reads back what the stop saved. */
@@ -41,6 +44,16 @@ class ManaMetalModStartTest {
 	}
 
 	@Test
+	void fashionItemsLoadedByTheClientHaveTheirVariants() {
+		Started.start();
+		for (Item item : new Item[] { FashionCore.ItemHeadFashion, FashionCore.ItemSpecialFashions }) {
+			List list = new ArrayList();
+			item.func_150895_a(item, item.func_77640_w(), list);
+			assertFalse(list.isEmpty(), item.func_77658_a());
+		}
+	}
+
+	@Test
 	void serverStartRegistersEveryCommand() {
 		Started.start();
 		Map commands = ServerLaunchWrapper.server.func_71187_D().func_71555_a();
@@ -66,6 +79,7 @@ class ManaMetalModStartTest {
 		try {
 			assertNotSame(p, Started.player());
 			assertEquals(money, MMM.getEntityNBT(Started.player()).money.getMoney());
+			assertEquals(money, MMM.getEntityNBT(Minecraft.func_71410_x().field_71439_g).money.getMoney(), "the client has the player's data from the login");
 			assertEquals("Savers", Team.getTeam("Player").teamName);
 		} finally {
 			Started.command("/m3team leave");

@@ -14,6 +14,7 @@ import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
 import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 
@@ -31,8 +32,8 @@ import project.studio.manametalmod.survivalfactor.ItemKettle;
 import tw.pearki.mcmod.muya.event.PlayerArmorEvent;
 
 /**
- * Forge event handlers for mod armor rules, player-to-player item use, extra death drops and one
- * login sound.
+ * Forge event handlers for mod armor rules, player-to-player item use, extra death drops, the chat
+ * ban and one login sound.
  */
 public class EventPlayerEvent
 {
@@ -198,6 +199,18 @@ public class EventPlayerEvent
 					}
 				}		
 			}
+		}
+	}
+
+	/** A player whose chat ban (banchattime) still runs cannot chat and is told so. */
+	@SubscribeEvent
+	public void serverChat(ServerChatEvent event)
+	{
+		ManaMetalModRoot root = MMM.getEntityNBT(event.player);
+		if (root != null && root.carrer.banchattime > 0)
+		{
+			MMM.addMessage(event.player, "MMM.info.m3banchat", root.carrer.banchattime);
+			event.setCanceled(true);
 		}
 	}
 

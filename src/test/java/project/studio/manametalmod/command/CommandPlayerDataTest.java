@@ -107,6 +107,18 @@ public class CommandPlayerDataTest {
 	}
 
 	@Test
+	void aMutedPlayersChatIsHeldBackUntilTheBanRunsOut() {
+		EntityPlayerMP other = Started.newPlayer("Listener");
+		Started.command("/m3banchat Player 2");
+		Started.command("hello");
+		assertEquals("MMM.info.m3banchat 2", CommandTestChat.last(me), "the muted player is told");
+		assertNotEquals("chat.type.text Player hello", CommandTestChat.last(other));
+		ServerLaunchWrapper.tick(41);
+		Started.command("hello");
+		assertEquals("chat.type.text Player hello", CommandTestChat.last(other));
+	}
+
+	@Test
 	void m3cdClearsSpellCooldowns() {
 		EntityPlayerMP other = Started.newPlayer("Caster");
 		root(other).carrer.getSpellCD_LV1()[2] = 40;

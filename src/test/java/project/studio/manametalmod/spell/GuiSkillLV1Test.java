@@ -7,10 +7,12 @@ import org.junit.jupiter.api.Test;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayerMP;
 import project.studio.manametalmod.ClientTest;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.core.CareerCore;
@@ -76,17 +78,27 @@ class GuiSkillLV1Test extends ClientTest {
 		assertEquals(102, server.carrer.spellKey_1[0]);
 
 		// the key casts the Hunter's Silver Gun: 200 mana, cooldown 6
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(server.carrer.spellKey_1[0]));
+		press(ClientProxy.keySkill1);
 		assertEquals(800, server.mana.getMana());
 		assertEquals(6, server.carrer.getSpellCD_LV1()[2]);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
+		press(ClientProxy.keySkill1);
 		assertEquals(800, server.mana.getMana(), "refused while cooling down");
 		assertEquals("MMM.info.spellCD", Started.lastKey(p));
 		Started.command("/m3cd");
+		KeyBinding.func_74510_a(ClientProxy.keySkillCombinationA.func_151463_i(), true);
+		press(ClientProxy.keySkill1);
+		KeyBinding.func_74510_a(ClientProxy.keySkillCombinationA.func_151463_i(), false);
+		assertEquals(0, server.carrer.getSpellCD_LV1()[2], "with A held the key reads the second bar, which is empty");
 		server.mana.removeMana(700);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
+		press(ClientProxy.keySkill1);
 		assertEquals(0, server.carrer.getSpellCD_LV1()[2], "refused short of mana");
 		assertEquals("MMM.info.noMana", Started.lastKey(p));
 		server.carrer.setCareerType(career);
+	}
+
+	/** The keyboard presses the key; the client reads it on its next tick. */
+	static void press(KeyBinding key) {
+		KeyBinding.func_74507_a(key.func_151463_i());
+		ServerLaunchWrapper.tick(1);
 	}
 }
