@@ -50,7 +50,8 @@ public enum NetworkRegistry {
     public Object[] openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler h = getGuiHandler(mod);
         if (h == null) return new Object[2];
-        Object server = h.getServerGuiElement(id, player, world, x, y, z);
+        // On the client world only the client element is made.
+        Object server = world.field_72995_K ? null : h.getServerGuiElement(id, player, world, x, y, z);
         if (server instanceof Container) ReflectionHelper.setFieldIfPresent(player, "field_71070_bA", server);
         Object client = h.getClientGuiElement(id, player, world, x, y, z);
         lastServerGuiElement = server;
