@@ -143,6 +143,16 @@ public class CommandPlayerDataTest {
 	}
 
 	@Test
+	void m3temporaryHPRaisesMaxHealthWhileItLasts() {
+		EntityPlayerMP other = Started.newPlayer("TemporaryHP");
+		double base = other.func_110138_aP();
+		Started.command("/m3temporaryHP TemporaryHP 0 10 2");
+		assertEquals(base + 10, other.func_110138_aP(), 1e-6);
+		ServerLaunchWrapper.tick(60);
+		assertEquals(base, other.func_110138_aP(), 1e-6);
+	}
+
+	@Test
 	void m3resetattributesClearsAttributeItemCounts() {
 		EntityPlayerMP other = Started.newPlayer("Attributed");
 		root(other).carrer.AttributesItemUseCount[0] = 5;

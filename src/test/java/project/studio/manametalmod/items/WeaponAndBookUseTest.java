@@ -97,7 +97,7 @@ class WeaponAndBookUseTest {
 		p.field_71071_by.func_70299_a(0, new ItemStack(book));
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		Started.command("m3temporaryHP T4Book 0 30 60");
-		assertEquals(20, p.func_110138_aP(), 1e-6);
+		assertEquals(50, p.func_110138_aP(), 1e-6, "the temporary HP applies as it is added");
 		book.func_77659_a(p.func_71045_bC(), p.field_70170_p, p);
 		assertEquals(10, root.carrer.removeTime);
 		assertEquals(50, p.func_110138_aP(), 1e-6, "the temporary HP is applied as the HP bonus");

@@ -15,6 +15,7 @@ import project.studio.manametalmod.core.DayResource;
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.core.TemporaryHP;
 import project.studio.manametalmod.damagesystem.DamageType;
+import project.studio.manametalmod.event.EventFx;
 
 import tw.pearki.mcmod.muya.common.SendType;
 
@@ -200,6 +201,7 @@ public class NbtCareer extends NbtPlayerBase
 	{
 		temporaryHP[type.ordinal()][0] = hp;
 		temporaryHP[type.ordinal()][1] = time;
+		EventFx.resetPlayerAattribute((EntityPlayer) entity, true);
 	}
 
 	public int getTemporaryHP()
@@ -295,8 +297,8 @@ public class NbtCareer extends NbtPlayerBase
 			if (spellCD_LV2[s] > 0)
 				spellCD_LV2[s]--;
 		for (int[] data : temporaryHP)
-			if (data[1] > 0)
-				data[1]--;
+			if (data[1] > 0 && --data[1] == 0)
+				EventFx.resetPlayerAattribute((EntityPlayer) entity, true);
 		if (banchattime > 0)
 			banchattime--;
 		if (removeTime > 0)
