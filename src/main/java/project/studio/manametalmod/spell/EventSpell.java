@@ -53,9 +53,10 @@ public class EventSpell
 	 * Casts the skill bound to a key: id is the stored key value, list * 100 + row of the skill
 	 * screens (206, the superspell row, counts as 204, as GuiSkillLV1 shows it). The spell is entry
 	 * row (list 1) or row + 6 (list 2) of the career's SpellID block and its cooldown slot is the
-	 * row of that list's cooldowns, as the first-commit sword skill uses level-1 slot 1. On cooldown
-	 * or short of mana it is refused with a message; otherwise its mana is taken and its cooldown
-	 * (seconds) started. What the spell then does is not held by this source.
+	 * row of that list's cooldowns, as the first-commit sword skill uses level-1 slot 1. A skill not
+	 * learned (level 0 in its list) is refused; on cooldown or short of mana it is refused with a
+	 * message; otherwise its mana is taken and its cooldown (seconds) started. What the spell then
+	 * does is not held by this source.
 	 */
 	public static void doSkill_message(int id, CareerCore career, NbtCareer carrer, EntityPlayerMP player, World world)
 	{
@@ -64,7 +65,7 @@ public class EventSpell
 		int row = id % 100;
 		int[] cds = id / 100 == 1 ? carrer.getSpellCD_LV1() : id / 100 == 2 ? carrer.getSpellCD_LV2() : null;
 		int index = (id / 100 == 2 ? row + 6 : row) + 11 * career.ordinal();
-		if (cds == null || row >= cds.length || index >= SpellID.values().length)
+		if (cds == null || row >= cds.length || index >= SpellID.values().length || (id / 100 == 1 ? carrer.getSpellLV_1() : carrer.getSpellLV_2())[row] == 0)
 			return;
 		Spell spell = SpellData.getData(career, SpellID.values()[index]);
 		if (spell == null || spell.spellClass == SpellClass.passive)

@@ -68,6 +68,8 @@ class GuiSkillLV1Test extends ClientTest {
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageCareerSet(CareerCore.Hunter.getID(), 0)); // the career screen's choice
 		assertEquals(CareerCore.Hunter, CareerCore.getPlayerCarrer(server));
 		assertEquals(CareerCore.Hunter, CareerCore.getPlayerCarrer(MMM.getEntityNBT(cp)), "the client's copy follows");
+		server.carrer.addSpellPoint(1);
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(1, 2)); // learn list 1 row 2, as its upgrade button does
 		ModGuiHandler h = (ModGuiHandler) NetworkRegistry.INSTANCE.getGuiHandler(ManaMetalMod.instance);
 		GuiSkillLV1 gui = (GuiSkillLV1) h.getClientGuiElement(ModGuiHandler.skill, cp, cp.field_70170_p, 0, 0, 0);
 		Minecraft.func_71410_x().func_147108_a(gui);
@@ -89,6 +91,20 @@ class GuiSkillLV1Test extends ClientTest {
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(102));
 		assertEquals(0, server.carrer.getSpellCD_LV1()[2], "refused short of mana");
 		assertEquals("MMM.info.noMana", Started.lastKey(p));
+		server.carrer.setCareerType(career);
+	}
+
+	@Test
+	void anUnlearnedSkillIsRefused() {
+		ManaMetalModRoot server = MMM.getEntityNBT(Started.player());
+		int career = server.carrer.getCareerType();
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageCareerSet(CareerCore.Hunter.getID(), 0));
+		Started.command("m3cd");
+		server.mana.addPower(1000 - server.mana.getMana());
+		server.carrer.getSpellLV_1()[4] = 0;
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(104)); // Heal Lily Valley: 200 mana, cooldown 40
+		assertEquals(1000, server.mana.getMana());
+		assertEquals(0, server.carrer.getSpellCD_LV1()[4]);
 		server.carrer.setCareerType(career);
 	}
 }
