@@ -77,13 +77,14 @@ public class PickItem
 	}
 
 	/**
-	 * A holy relics scrap goes into the player's relics box when the box takes it
-	 * (ItemHolyRelicsBox.addToBox); then the item entity is removed and the pickup cancelled.
+	 * A holy relics scrap goes into the player's relics box, counted as its remaining count as the
+	 * box's add button does, when the box takes it (ItemHolyRelicsBox.addToBox); then the item
+	 * entity is removed and the pickup cancelled.
 	 */
 	public static void pickOres(EntityItemPickupEvent event, EntityPlayer player)
 	{
 		ItemStack stack = event.item.func_92059_d();
-		if (stack.func_77973_b() instanceof ItemHolyRelicsScrap && ItemHolyRelicsBox.addToBox(stack, stack.field_77994_a, player))
+		if (stack.func_77973_b() instanceof ItemHolyRelicsScrap && ItemHolyRelicsBox.addToBox(stack, ItemHolyRelicsScrap.remaining(stack), player))
 		{
 			event.item.func_70106_y();
 			event.setCanceled(true);

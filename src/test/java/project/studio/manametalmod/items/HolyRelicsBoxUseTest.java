@@ -82,11 +82,13 @@ class HolyRelicsBoxUseTest {
 		EntityPlayerMP p = Started.newPlayer("T4RelicsPick");
 		ItemStack box = new ItemStack(ItemCraft10.ItemHolyRelicsBoxs);
 		p.field_71071_by.func_70299_a(5, box);
-		EntityItem drop = new EntityItem(p.field_70170_p, p.field_70165_t, p.field_70163_u, p.field_70161_v, new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase, 2, 1));
+		ItemStack scrap = new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase, 1, 1);
+		ItemHolyRelicsScrap.add(scrap, 6);
+		EntityItem drop = new EntityItem(p.field_70170_p, p.field_70165_t, p.field_70163_u, p.field_70161_v, scrap);
 		p.field_70170_p.func_72838_d(drop);
 		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(p, drop)), "the pickup is cancelled");
 		assertTrue(drop.field_70128_L, "the item entity is removed");
-		assertArrayEquals(new int[] { 2 }, box.func_77978_p().func_74759_k("ItemCount"));
+		assertArrayEquals(new int[] { 6 }, box.func_77978_p().func_74759_k("ItemCount"), "its remaining count");
 		assertArrayEquals(new int[] { 1 }, box.func_77978_p().func_74759_k("ItemMetadata"));
 	}
 
