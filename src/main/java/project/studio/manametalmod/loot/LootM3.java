@@ -15,9 +15,11 @@ import project.studio.manametalmod.instance_dungeon.MobDunageonDark;
  */
 public class LootM3 {
 	public static final Map<Class, LootBossItem> bossList = new LinkedHashMap<Class, LootBossItem>();
+	/** The boss classes of bossList, known before init gives them their boxes (the relic scraps' bosses). */
+	public static final Class[] bosses = { MobDunageonDark.class };
 
 	public static void init() {
-		bossList.put(MobDunageonDark.class, new LootBossItem(new ItemStack(InstanceDungeonCore.ItemBagBossDungeon_box15),
+		bossList.put(bosses[0], new LootBossItem(new ItemStack(InstanceDungeonCore.ItemBagBossDungeon_box15),
 				InstanceDungeonType.DarkDungeon.getNeedLV(null)));
 	}
 }

@@ -2,6 +2,9 @@ package project.studio.manametalmod.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -14,10 +17,13 @@ import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.instance_dungeon.MobDunageonDark;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.loot.ContainerRelicsBox;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
+import project.studio.manametalmod.loot.ItemHolyRelicsScrapTrace;
 
 /** The holy relics box in the hand: sneak toggles it, use stores old scraps and opens it, picked-up scraps go in. */
 class HolyRelicsBoxUseTest {
@@ -108,5 +114,21 @@ class HolyRelicsBoxUseTest {
 		assertArrayEquals(new byte[] { 2 }, box.func_77978_p().func_74770_j("ItemType"), "the seeded zero entry is dropped");
 		assertArrayEquals(new byte[] { 2 }, box.func_77978_p().func_74770_j("ItemDifficulty"));
 		assertArrayEquals(new int[] { 3 }, box.func_77978_p().func_74759_k("ItemCount"));
+	}
+
+	@Test
+	void theHolyRelicsTabListsALegendAndFourTraceScrapsOfEachBoss() {
+		List<ItemStack> tab = new ArrayList<ItemStack>(), legend = new ArrayList<ItemStack>(), trace = new ArrayList<ItemStack>();
+		ManaMetalMod.tab_HolyRelics.func_78018_a(tab);
+		for (ItemStack s : tab)
+			if (s.func_77973_b() == ItemCraft10.ItemHolyRelicsScrapLegend)
+				legend.add(s);
+			else if (s.func_77973_b() == ItemCraft10.ItemHolyRelicsScrapTrace)
+				trace.add(s);
+		assertEquals(1, legend.size(), "the dark dungeon's boss");
+		assertEquals(4, trace.size(), "one a difficulty");
+		String boss = ItemHolyRelicsScrapTrace.getName(MobDunageonDark.class);
+		assertEquals(boss + "item.ItemHolyRelicsScrapLegend.name", legend.get(0).func_82833_r());
+		assertEquals(boss + "item.ItemHolyRelicsScrapTrace.name-GuiInstanceDungeon.hd3", trace.get(3).func_82833_r());
 	}
 }
