@@ -26,6 +26,7 @@ public class PacketHandlerMana
 		INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageNpcBuy.class, MessageNpcBuy.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessagePrayerAltar.class, MessagePrayerAltar.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageRuneSteelBox.class, MessageRuneSteelBox.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageSeasonTarget.class, MessageSeasonTarget.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageSkill.class, MessageSkill.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageSoulInherit.class, MessageSoulInherit.class, id++, Side.SERVER);

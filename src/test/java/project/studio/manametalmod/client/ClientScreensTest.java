@@ -27,12 +27,14 @@ import project.studio.manametalmod.entity.nbt.NbtBingo;
 import project.studio.manametalmod.inventory.ContainerCoinSet;
 import project.studio.manametalmod.inventory.ContainerFashion;
 import project.studio.manametalmod.inventory.ContainerManaItem;
+import project.studio.manametalmod.inventory.ContainerRuneSteelBox;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.inventory.ContainerWarehouse;
 import project.studio.manametalmod.mail.GuiMailSet;
 import project.studio.manametalmod.network.MessageManaSolt;
 import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.npc.EntityNpc;
+import project.studio.manametalmod.tileentity.TileEntityRuneSteelBox;
 
 /** Client screens driven as a player clicks them; their messages reach the server on the mod's channel. */
 class ClientScreensTest extends ClientTest {
@@ -173,5 +175,24 @@ class ClientScreensTest extends ClientTest {
 		npcRoot.NPCData.custom_store = false;
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiNPCStore1, w, npc.func_145782_y(), 0, 0);
 		assertNull(NetworkRegistry.INSTANCE.lastClientGuiElement);
+	}
+
+	@Test
+	void runeSteelBoxButtonsOpenTheOtherPagesOfTheSameBox() {
+		EntityPlayerMP p = Started.player();
+		int x = (int) p.field_70165_t + 2, y = (int) p.field_70163_u, z = (int) p.field_70161_v;
+		TileEntityRuneSteelBox te = (TileEntityRuneSteelBox) Started.place(ManaMetalMod.BLOCKManaChest2, x, y, z);
+		Started.hold(p, null);
+		Started.rightClick(p, x, y, z);
+		assertEquals(ModGuiHandler.RuneSteelBox1, p.lastGuiId);
+		GuiRuneSteelBox gui = (GuiRuneSteelBox) NetworkRegistry.INSTANCE.lastClientGuiElement;
+		Minecraft.func_71410_x().func_147108_a(gui);
+		gui.func_146284_a(gui.next);
+		ContainerRuneSteelBox page = (ContainerRuneSteelBox) p.field_71070_bA;
+		assertSame(te, page.te);
+		assertEquals(1, page.page);
+		assertEquals(ModGuiHandler.RuneSteelBox2, p.lastGuiId);
+		gui.func_146284_a(gui.previous); // before page 0 comes page 4
+		assertEquals(4, ((ContainerRuneSteelBox) p.field_71070_bA).page);
 	}
 }
