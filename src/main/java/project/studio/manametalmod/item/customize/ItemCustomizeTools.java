@@ -11,11 +11,13 @@ import project.studio.manametalmod.battle.Tools;
 import project.studio.manametalmod.items.ItemToolArmorBase;
 import project.studio.manametalmod.items.ItemToolBowNew;
 import project.studio.manametalmod.items.ItemToolPickaxeBedrock;
+import project.studio.manametalmod.items.ItemToolSwordBase;
 
 /**
  * Customize tool sets: the tool material (durability, damage, enchantability) and the set's
- * pickaxe, bow and chest plate, registered as name_pickaxe, name_Bow, name_ChestPlate. The armor
- * material takes diamond's reduction and durability / 50. A weapon's special power is an int tag.
+ * pickaxe, bow, chest plate and sword (on the tools tab, its attack the set's damage), registered
+ * as name_pickaxe, name_Bow, name_ChestPlate, name_sword. The armor material takes diamond's
+ * reduction and durability / 50. A weapon's special power is an int tag.
  */
 public class ItemCustomizeTools {
 	public static final String tag_customize = "IItemCustomize";
@@ -33,6 +35,7 @@ public class ItemCustomizeTools {
 		GameRegistry.registerItem(tools.pickaxe, name + "_pickaxe");
 		GameRegistry.registerItem(tools.Bow, name + "_Bow");
 		GameRegistry.registerItem(tools.ChestPlate, name + "_ChestPlate");
+		GameRegistry.registerItem(new ItemToolSwordBase(name + "_sword", damage, tools.toolMaterial).func_77637_a(ManaMetalMod.tab_Tools), name + "_sword");
 		return tools;
 	}
 

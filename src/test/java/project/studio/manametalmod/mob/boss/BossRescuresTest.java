@@ -3,11 +3,15 @@ package project.studio.manametalmod.mob.boss;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.battle.WeaponCore;
+import project.studio.manametalmod.items.ItemToolSwordBase;
 import project.studio.manametalmod.mob.EntityBlossCrystal;
 
 /** Boss Rescures: stages at 4000, 2000 and 1000 health, shielded while its crystals stand. */
@@ -57,5 +61,13 @@ class BossRescuresTest {
 		world.field_72996_f.remove(crystal);
 		boss.func_70097_a(DamageSource.field_76377_j, 10);
 		assertEquals(3, boss.stage);
+	}
+
+	@Test
+	void rescuresHoldsTheDarkSetsSword() {
+		Item sword = spawn(10200.5, 10200.5).func_70694_bm().func_77973_b();
+		assertTrue(sword instanceof ItemToolSwordBase);
+		assertSame(WeaponCore.Dark.toolMaterial, ((ItemToolSwordBase) sword).ToolMaterial);
+		assertSame(ManaMetalMod.tab_Tools, sword.func_77640_w());
 	}
 }
