@@ -95,7 +95,6 @@ public class ItemCraft10 {
 	public static Item ItemHolyRelicsScrapBase;
 	public static Item ItemHolyRelicsScrapLegend;
 	public static Item ItemHolyRelicsScrapTrace;
-	public static Block BlockPrayerAltar;
 	public static Block BlockMagicDefblocks;
 	public static Block BlockMagicRunes;
 	public static Block BlockMagicUpdates;
@@ -191,7 +190,7 @@ public class ItemCraft10 {
 		ItemHolyRelicsScrapBase = item(new ItemHolyRelicsScrap(InstanceDungeonType.values().length, "ItemHolyRelicsScrap").setType(0), "ItemHolyRelicsScrapBase");
 		ItemHolyRelicsScrapLegend = item(new ItemHolyRelicsScrapLegend("ItemHolyRelicsScrapLegend").setType(1), "ItemHolyRelicsScrapLegend");
 		ItemHolyRelicsScrapTrace = item(new ItemHolyRelicsScrapTrace("ItemHolyRelicsScrapTrace").setType(2), "ItemHolyRelicsScrapTrace");
-		BlockPrayerAltar = block(new BlockProduceMachine(Material.field_151576_e, "BlockPrayerAltar", ModGuiHandler.PrayerAltar, TileEntityPrayerAltar.class), "BlockPrayerAltar");
+		block(new BlockProduceMachine(Material.field_151576_e, "BlockPrayerAltar", ModGuiHandler.PrayerAltar, TileEntityPrayerAltar.class), "BlockPrayerAltar");
 		// The effect wand's protection (kind 8): unbreakable, its tile keeps the wrapped block and its owner.
 		BlockMagicDefblocks = block(new BlockProduceMachine(Material.field_151576_e, "BlockMagicDefblocks", -1, TileEntityMagicBlockDef.class).func_149722_s().func_149752_b(6000000.0F), "BlockMagicDefblocks");
 		BlockMagicRunes = block(new BlockBase(Material.field_151576_e, "BlockMagicRunes"), "BlockMagicRunes");

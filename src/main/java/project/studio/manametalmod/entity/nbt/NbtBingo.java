@@ -282,8 +282,8 @@ public class NbtBingo extends EntityNBTBaseM3 {
 			}
 		}
 
-		// Only slots 0 to 10 are rolled, one per line in gamedata; slot 11 is set separately
-		// below.
+		// Only slots 0 to 10 are rolled; slot 11 is set separately below. Each of the 12 lines in
+		// gamedata pays the slot its last number names.
 		final int size1 = reward.length - 1;
 		for (int s = 0; s < size1; s++) {
 
