@@ -72,11 +72,17 @@ public final class Started {
 
 	/** The player right-clicks the top of the block at x, y, z with what it holds; the launcher's player clicks through its client. */
 	public static boolean rightClick(EntityPlayerMP p, int x, int y, int z) {
+		return rightClick(p, x, y, z, 1);
+	}
+
+	/** The player right-clicks the given side (0 bottom, 1 top, 2 north, 3 south, 4 west, 5 east) of the block at x, y, z. */
+	public static boolean rightClick(EntityPlayerMP p, int x, int y, int z, int side) {
 		if (p != ServerLaunchWrapper.player)
-			return p.field_71134_c.func_73078_a(p, p.field_70170_p, p.func_71045_bC(), x, y, z, 1, 0.5F, 0.5F, 0.5F);
+			return p.field_71134_c.func_73078_a(p, p.field_70170_p, p.func_71045_bC(), x, y, z, side, 0.5F, 0.5F, 0.5F);
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.field_71439_g.func_70095_a(p.func_70093_af());
-		boolean used = mc.field_71442_b.func_78760_a(mc.field_71439_g, mc.field_71441_e, p.func_71045_bC(), x, y, z, 1, Vec3.func_72443_a(x + 0.5, y + 1, z + 0.5));
+		double hx = x + (side == 4 ? 0 : side == 5 ? 1 : 0.5), hy = y + (side == 0 ? 0 : side == 1 ? 1 : 0.5), hz = z + (side == 2 ? 0 : side == 3 ? 1 : 0.5);
+		boolean used = mc.field_71442_b.func_78760_a(mc.field_71439_g, mc.field_71441_e, p.func_71045_bC(), x, y, z, side, Vec3.func_72443_a(hx, hy, hz));
 		SimpleNetworkWrapper.flushClient();
 		return used;
 	}

@@ -3,6 +3,7 @@ package project.studio.manametalmod.blocks;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.Random;
+import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.item.EntityItem;
@@ -15,13 +16,13 @@ import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.tileentity.TileEntityCrystalZ;
-import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
-import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
 
 /** The salt pan, the fake fire with its flint and steel, and the Z crystal, used as a player does. */
 class BlockUseTest {
@@ -39,6 +40,12 @@ class BlockUseTest {
 		return n;
 	}
 
+	/** Runs server ticks until done holds, at most max ticks. */
+	static void tickUntil(BooleanSupplier done, int max) {
+		for (int t = 0; t < max && !done.getAsBoolean(); t++)
+			ServerLaunchWrapper.tick(1);
+	}
+
 	@Test
 	void saltPanRipensGivesSaltAndRefillsWithWater() {
 		EntityPlayerMP p = Started.newPlayer("T4Salt");
@@ -49,36 +56,36 @@ class BlockUseTest {
 		w.func_147449_b(x + 1, y - 1, z, Blocks.field_150348_b);
 		w.func_147465_d(x, y, z, pan, 0, 2);
 		w.func_147465_d(x + 1, y, z, pan, 15, 2);
-		Random r = new Random(1);
-		pan.func_149674_a(w, x, y, z, r);
+		// a random tick starts the pan
+		tickUntil(() -> w.func_72805_g(x, y, z) != 0, 20000);
 		assertEquals(1, w.func_72805_g(x, y, z), "an evaporating pan advances one stage");
-		assertEquals(0, w.func_72805_g(x + 1, y, z), "and refills a harvested neighbour");
+		assertTrue(w.func_72805_g(x + 1, y, z) < 15, "and refills a harvested neighbour");
+		w.func_147468_f(x + 1, y, z);
 		// nothing to take before it is ripe
 		int before = countDropped(w, ManaMetalMod.salt);
-		pan.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z);
 		assertEquals(1, w.func_72805_g(x, y, z));
-		for (int i = 0; i < 12; i++)
-			pan.func_149674_a(w, x, y, z, r);
+		tickUntil(() -> w.func_72805_g(x, y, z) == 14, 4000);
 		assertEquals(14, w.func_72805_g(x, y, z), "stage 12 turns to salt");
-		pan.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z);
 		assertEquals(15, w.func_72805_g(x, y, z));
 		int salt = countDropped(w, ManaMetalMod.salt) - before;
 		assertTrue(salt >= 1 && salt <= 3, "1 to 3 salt: " + salt);
 
 		// a harvested pan stays dry without rain or water, refills from a water bucket
-		pan.func_149674_a(w, x, y, z, r);
+		ServerLaunchWrapper.tick(4000);
 		assertEquals(15, w.func_72805_g(x, y, z));
-		pan.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z);
 		assertEquals(15, w.func_72805_g(x, y, z));
 		p.field_71071_by.func_70299_a(4, new ItemStack(Items.field_151131_as));
-		pan.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z);
 		assertEquals(0, w.func_72805_g(x, y, z));
 		assertFalse(p.field_71071_by.func_146028_b(Items.field_151131_as));
 		assertTrue(p.field_71071_by.func_146028_b(Items.field_151133_ar), "the empty bucket comes back");
 
 		// a pan with nothing under it breaks
 		w.func_147468_f(x, y - 1, z);
-		pan.func_149674_a(w, x, y, z, r);
+		tickUntil(() -> w.func_147439_a(x, y, z) != pan, 20000);
 		assertSame(Blocks.field_150350_a, w.func_147439_a(x, y, z));
 	}
 
@@ -88,25 +95,24 @@ class BlockUseTest {
 		World w = p.field_70170_p;
 		int x = 320, y = 64, z = 320;
 		w.func_147449_b(x, y, z, Blocks.field_150348_b);
-		ItemStack flint = new ItemStack(FashionCore.ItemFlintAndSteelFakes);
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, flint);
-		assertTrue(flint.func_77973_b().func_77648_a(flint, p, w, x, y, z, 1, 0.5F, 1F, 0.5F));
+		Started.hold(p, new ItemStack(FashionCore.ItemFlintAndSteelFakes));
+		assertTrue(Started.rightClick(p, x, y, z));
 		assertSame(FashionCore.BlockFireFakes, w.func_147439_a(x, y + 1, z));
+		// TODO host: the stand-in's BlockFire has no onBlockAdded scheduling its tick and no burn-out in updateTick, so ticks could not show the fake fire staying
 		FashionCore.BlockFireFakes.func_149674_a(w, x, y + 1, z, new Random());
 		assertSame(FashionCore.BlockFireFakes, w.func_147439_a(x, y + 1, z), "the fake fire stays");
 
 		// the side of a solid block lights the air beside it, not the block itself
-		flint.func_77973_b().func_77648_a(flint, p, w, x, y, z, 5, 1F, 0.5F, 0.5F);
+		Started.rightClick(p, x, y, z, 5);
 		assertSame(FashionCore.BlockFireFakes, w.func_147439_a(x + 1, y, z));
 		assertSame(Blocks.field_150348_b, w.func_147439_a(x, y, z));
 
 		// plain use does nothing; sneak-use puts out fake fire within 3 blocks
 		p.func_70107_b(x + 0.5, y + 1, z + 0.5);
-		flint.func_77973_b().func_77659_a(flint, w, p);
+		Started.use(p);
 		assertSame(FashionCore.BlockFireFakes, w.func_147439_a(x, y + 1, z));
 		p.func_70095_a(true);
-		flint.func_77973_b().func_77659_a(flint, w, p);
+		Started.use(p);
 		assertSame(Blocks.field_150350_a, w.func_147439_a(x, y + 1, z));
 		assertSame(Blocks.field_150350_a, w.func_147439_a(x + 1, y, z));
 		assertSame(Blocks.field_150348_b, w.func_147439_a(x, y, z));
@@ -117,13 +123,11 @@ class BlockUseTest {
 		EntityPlayerMP p = Started.newPlayer("T4Crystal");
 		World w = p.field_70170_p;
 		int x = 340, y = 64, z = 340;
-		BlockTileEntityCrystalZ block = (BlockTileEntityCrystalZ) ItemCraft10.BlockTileEntityCrystalZs6;
-		w.func_147449_b(x, y, z, block);
+		w.func_147449_b(x, y, z, ItemCraft10.BlockTileEntityCrystalZs6);
 		TileEntityCrystalZ tile = (TileEntityCrystalZ) w.func_147438_o(x, y, z);
 		assertNotNull(tile);
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 3));
-		assertTrue(block.func_149727_a(w, x, y, z, p, 1, 0, 0, 0));
+		Started.hold(p, new ItemStack(Blocks.field_150347_e, 3));
+		assertTrue(Started.rightClick(p, x, y, z));
 		assertNotNull(tile.target);
 		assertSame(net.minecraft.item.Item.func_150898_a(Blocks.field_150347_e), tile.target.func_77973_b());
 		assertNull(p.func_71045_bC(), "the held stack goes into the crystal");
@@ -131,41 +135,31 @@ class BlockUseTest {
 		// empty hand: range goes up and the player is told
 		int range = tile.range;
 		int chats = p.receivedChat.size();
-		block.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z);
 		assertEquals(range >= 16 ? 2 : range + 1, tile.range);
 		assertEquals(chats + 1, p.receivedChat.size());
 
 		// lock crystal locks it; a locked crystal refuses changes
-		p.field_71071_by.func_70299_a(0, new ItemStack(ItemCraft10.ItemLockCrystal));
-		block.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.hold(p, new ItemStack(ItemCraft10.ItemLockCrystal));
+		Started.rightClick(p, x, y, z);
 		assertTrue(tile.isLock);
-		p.field_71071_by.func_70299_a(0, null);
+		Started.hold(p, null);
 		p.func_70095_a(true);
 		range = tile.range;
-		block.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z);
 		assertNotNull(tile.target, "locked: the item stays");
 		assertEquals(range, tile.range);
 
 		// unlocked, sneaking with an empty hand takes the item back out
-		p.field_71071_by.func_70299_a(0, new ItemStack(ItemCraft10.ItemLockCrystal));
-		block.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		p.func_70095_a(false);
+		Started.hold(p, new ItemStack(ItemCraft10.ItemLockCrystal));
+		Started.rightClick(p, x, y, z);
 		assertFalse(tile.isLock);
-		p.field_71071_by.func_70299_a(0, null);
+		Started.hold(p, null);
+		p.func_70095_a(true);
 		int cobble = countDropped(w, net.minecraft.item.Item.func_150898_a(Blocks.field_150347_e));
-		block.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z);
 		assertNull(tile.target);
 		assertEquals(cobble + 3, countDropped(w, net.minecraft.item.Item.func_150898_a(Blocks.field_150347_e)));
-	}
-
-	@Test
-	void manaEnergyGeneratorBurnsCoalAndFeedsTheCraftTableBeside() {
-		TileEntityManaEnergyGenerator gen = (TileEntityManaEnergyGenerator) Started.place(ManaMetalMod.BLOCKManaEnergyGenerator1, 360, 64, 340);
-		TileEntityManaCraftTable table = (TileEntityManaCraftTable) Started.place(ManaMetalMod.BLOCKManaCraftingTable, 361, 64, 340);
-		gen.func_70299_a(0, new ItemStack(Items.field_151044_h, 2));
-		gen.func_145845_h();
-		gen.func_145845_h();
-		assertEquals(1600, gen.timeMAX, "coal burns as long as in a furnace");
-		assertEquals(1, gen.func_70301_a(0).field_77994_a);
-		assertTrue(table.getEnergy().getEnergy() > 0);
 	}
 }

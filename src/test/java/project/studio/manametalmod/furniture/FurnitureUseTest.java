@@ -46,37 +46,38 @@ class FurnitureUseTest {
 		assertNotNull(tile);
 
 		// empty hand on an empty box: no report
-		p.field_71071_by.field_70461_c = 0;
 		int chats = p.receivedChat.size();
-		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z);
 		assertEquals(chats, p.receivedChat.size());
 
-		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151045_i, 64));
-		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.hold(p, new ItemStack(Items.field_151045_i, 64));
+		Started.rightClick(p, x, y, z);
 		assertNull(p.func_71045_bC(), "the whole stack goes in");
-		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151045_i, 30));
-		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.hold(p, new ItemStack(Items.field_151045_i, 30));
+		Started.rightClick(p, x, y, z);
 		assertEquals(94, tile.getCount());
-		// sneaking puts in one
-		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151045_i, 10));
+		// sneaking puts in one (play never gets here: the host skips the block for a sneaking player holding an item)
+		Started.hold(p, new ItemStack(Items.field_151045_i, 10));
 		p.func_70095_a(true);
 		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
 		assertEquals(95, tile.getCount());
 		assertEquals(9, p.func_71045_bC().field_77994_a);
 		// another kind is refused
-		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151043_k, 5));
-		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		p.func_70095_a(false);
+		Started.hold(p, new ItemStack(Items.field_151043_k, 5));
+		Started.rightClick(p, x, y, z);
 		assertEquals(95, tile.getCount());
 		assertEquals(5, p.func_71045_bC().field_77994_a);
 
 		// empty hand: the player is told what and how many
-		p.field_71071_by.func_70299_a(0, null);
-		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.hold(p, null);
+		Started.rightClick(p, x, y, z);
 		assertEquals(chats + 1, p.receivedChat.size());
 		Object[] args = ((net.minecraft.util.ChatComponentTranslation) p.receivedChat.get(p.receivedChat.size() - 1)).func_150271_j();
 		assertEquals(95, args[1]);
 
 		// left-click takes one while sneaking, a stack of 64 otherwise
+		p.func_70095_a(true);
 		jabba.func_149699_a(w, x, y, z, p);
 		assertEquals(94, tile.getCount());
 		p.func_70095_a(false);
@@ -98,19 +99,19 @@ class FurnitureUseTest {
 		int x = 520, y = 64, z = 520;
 		w.func_147449_b(x, y, z, pot);
 		TileEntityFlowerPotM3 te = (TileEntityFlowerPotM3) w.func_147438_o(x, y, z);
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 4));
-		assertFalse(pot.func_149727_a(w, x, y, z, p, 1, 0, 0, 0), "a non-plant is refused");
-		assertEquals(4, p.func_71045_bC().field_77994_a);
+		// a non-plant block is refused (the hand places it on top instead)
+		Started.hold(p, new ItemStack(Blocks.field_150347_e, 4));
+		Started.rightClick(p, x, y, z);
+		assertSame(Blocks.field_150348_b, te.flowerPotItem, "a non-plant is refused");
 
-		p.field_71071_by.func_70299_a(0, new ItemStack(Blocks.field_150328_O, 2, 3));
-		assertTrue(pot.func_149727_a(w, x, y, z, p, 1, 0, 0, 0));
+		Started.hold(p, new ItemStack(Blocks.field_150328_O, 2, 3));
+		assertTrue(Started.rightClick(p, x, y, z));
 		assertSame(Blocks.field_150328_O, te.flowerPotItem);
 		assertEquals(3, te.flowerPotData);
 		assertEquals(1, p.func_71045_bC().field_77994_a);
 
 		int dropped = w.field_72996_f.size();
-		assertTrue(pot.func_149727_a(w, x, y, z, p, 1, 0, 0, 0));
+		assertTrue(Started.rightClick(p, x, y, z));
 		assertSame(Blocks.field_150348_b, te.flowerPotItem, "emptied");
 		assertTrue(w.field_72996_f.size() > dropped, "the plant is dropped");
 		Object last = w.field_72996_f.get(w.field_72996_f.size() - 1);

@@ -2,8 +2,6 @@ package project.studio.manametalmod.produce;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Random;
-
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -15,15 +13,19 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+import project.studio.manametalmod.tileentity.TileEntityPrayerAltar;
+import project.studio.manametalmod.tileentity.TileEntityQualityTable;
 
-/** The flower box planting flowers with its fertiliser, and the magic cake bitten and refilled with flour. */
+/** The flower box planting flowers with its fertiliser, the magic cake bitten and refilled with flour, and machines placed from the hand. */
 class ProduceBlockUseTest {
 
 	@BeforeAll
@@ -46,18 +48,16 @@ class ProduceBlockUseTest {
 		TileEntityMetalChest chest = (TileEntityMetalChest) w.func_147438_o(x, y, z);
 		assertNotNull(chest);
 
-		assertTrue(box.func_149727_a(w, x, y, z, p, 1, 0, 0, 0));
+		assertTrue(Started.rightClick(p, x, y, z));
 		assertEquals(28, p.lastGuiId, "right-click opens the box");
 
-		Random r = new Random(7);
-		for (int i = 0; i < 60; i++)
-			box.func_149674_a(w, x, y, z, r);
+		ServerLaunchWrapper.tick(20000);
 		assertEquals(0, flowers(w, x, y, z), "no fertiliser: nothing grows");
 
 		chest.func_70299_a(5, new ItemStack(Items.field_151100_aR, 3, 15));
 		chest.func_70299_a(6, new ItemStack(Items.field_151100_aR, 8, 1)); // red dye is no fertiliser
-		for (int i = 0; i < 300 && chest.func_70301_a(5) != null; i++)
-			box.func_149674_a(w, x, y, z, r);
+		for (int t = 0; t < 200000 && chest.func_70301_a(5) != null; t++)
+			ServerLaunchWrapper.tick(1);
 		assertNull(chest.func_70301_a(5), "the bone meal is used up");
 		assertEquals(8, chest.func_70301_a(6).field_77994_a);
 		int planted = flowers(w, x, y, z);
@@ -87,22 +87,40 @@ class ProduceBlockUseTest {
 		p.func_71024_bL().func_75122_a(-20, 0);
 		int food = p.func_71024_bL().func_75116_a();
 
-		assertTrue(cake.func_149727_a(w, x, y, z, p, 1, 0, 0, 0));
+		assertTrue(Started.rightClick(p, x, y, z));
 		assertEquals(food + 4, p.func_71024_bL().func_75116_a());
 		assertTrue(PotionEffectM3.isPotion(p, PotionM3.potionStrike), "cake 1 gives Strike");
 		assertEquals(1, w.func_72805_g(x, y, z));
 
 		// flour below puts the slice back
 		below.func_70299_a(0, new ItemStack(ItemCraft10.Itemflour, 2));
-		cake.func_149674_a(w, x, y, z, new Random());
+		for (int t = 0; t < 20000 && w.func_72805_g(x, y, z) != 0; t++)
+			ServerLaunchWrapper.tick(1);
 		assertEquals(0, w.func_72805_g(x, y, z));
 		assertEquals(1, below.func_70301_a(0).field_77994_a);
-		cake.func_149674_a(w, x, y, z, new Random());
+		ServerLaunchWrapper.tick(4000);
 		assertEquals(1, below.func_70301_a(0).field_77994_a, "a whole cake takes no flour");
 
 		// six bites eat it
 		for (int i = 0; i < 6; i++)
 			cake.func_149699_a(w, x, y, z, p);
 		assertSame(Blocks.field_150350_a, w.func_147439_a(x, y, z));
+	}
+
+	@Test
+	void machineItemsPlaceTheirBlocksFromTheHand() {
+		EntityPlayerMP p = Started.newPlayer("T4Placer");
+		World w = p.field_70170_p;
+		int x = 740, y = 64, z = 740;
+		String[] names = { "QualityTable", "ItemUseTable", "BlockPrayerAltar" };
+		Class<?>[] tiles = { TileEntityQualityTable.class, TileEntityItemUseTable.class, TileEntityPrayerAltar.class };
+		for (int i = 0; i < names.length; i++) {
+			w.func_147449_b(x + i, y - 1, z, Blocks.field_150348_b);
+			Started.hold(p, new ItemStack(GameRegistry.findItem(MMM.getMODID(), names[i]), 2));
+			assertTrue(Started.rightClick(p, x + i, y - 1, z), names[i]);
+			assertSame(GameRegistry.findBlock(MMM.getMODID(), names[i]), w.func_147439_a(x + i, y, z));
+			assertTrue(tiles[i].isInstance(w.func_147438_o(x + i, y, z)), names[i]);
+			assertEquals(1, p.func_71045_bC().field_77994_a);
+		}
 	}
 }
