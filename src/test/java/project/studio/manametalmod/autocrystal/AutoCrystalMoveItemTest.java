@@ -6,6 +6,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -51,15 +52,6 @@ class AutoCrystalMoveItemTest {
 		return (BlockTileEntityCrystalZ) GameRegistry.findBlock(MMM.getMODID(), "BlockTileEntityCrystalZs" + AutoCrystal.moveItem.ordinal());
 	}
 
-	static void hold(EntityPlayerMP p, ItemStack item) {
-		p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = item;
-	}
-
-	static void ticks(TileEntityCrystalZ tile, int n) {
-		for (int i = 0; i < n; i++)
-			tile.func_145845_h();
-	}
-
 	@Test
 	void moveCrystalCarriesItemsFromSourceToTarget() {
 		EntityPlayerMP p = Started.newPlayer("T3Crystal");
@@ -72,18 +64,18 @@ class AutoCrystalMoveItemTest {
 		assertEquals(AutoCrystal.moveItem, tile.type);
 
 		// the first wand click sets the source, the second the target
-		hold(p, wandAt(X, Y, Z));
-		assertTrue(block.func_149727_a(w, X + 2, Y + 2, Z, p, 0, 0, 0, 0));
+		Started.hold(p, wandAt(X, Y, Z));
+		assertTrue(Started.rightClick(p, X + 2, Y + 2, Z));
 		assertFalse(tile.hasPosTarget);
 		assertEquals("MMM.info.BlockTileEntityCrystalZ.setpos", Started.lastChat(p));
-		hold(p, wandAt(X + 5, Y, Z));
-		block.func_149727_a(w, X + 2, Y + 2, Z, p, 0, 0, 0, 0);
+		Started.hold(p, wandAt(X + 5, Y, Z));
+		Started.rightClick(p, X + 2, Y + 2, Z);
 		assertTrue(tile.hasPosTarget);
 		assertArrayEquals(new int[] { X + 5, Y, Z }, tile.posTarget);
 
 		source.func_70299_a(3, new ItemStack(Items.field_151042_j, 5));
 		tile.getEnergy().setEnergy(10);
-		ticks(tile, 5);
+		ServerLaunchWrapper.tick(5);
 		assertNull(source.func_70301_a(3));
 		assertEquals(5, target.func_70301_a(0).field_77994_a);
 		assertEquals(Items.field_151042_j, target.func_70301_a(0).func_77973_b());
@@ -109,34 +101,34 @@ class AutoCrystalMoveItemTest {
 		BlockTileEntityCrystalZ block = moveCrystal();
 		w.func_147449_b(X + 2, Y + 2, Z + 10, block);
 		TileEntityCrystalZ tile = (TileEntityCrystalZ) w.func_147438_o(X + 2, Y + 2, Z + 10);
-		hold(p, wandAt(X, Y, Z + 10));
-		block.func_149727_a(w, X + 2, Y + 2, Z + 10, p, 0, 0, 0, 0);
-		hold(p, wandAt(X + 5, Y, Z + 10));
-		block.func_149727_a(w, X + 2, Y + 2, Z + 10, p, 0, 0, 0, 0);
+		Started.hold(p, wandAt(X, Y, Z + 10));
+		Started.rightClick(p, X + 2, Y + 2, Z + 10);
+		Started.hold(p, wandAt(X + 5, Y, Z + 10));
+		Started.rightClick(p, X + 2, Y + 2, Z + 10);
 		source.func_70299_a(0, new ItemStack(Items.field_151042_j, 2));
 
-		ticks(tile, 5);
+		ServerLaunchWrapper.tick(5);
 		assertNotNull(source.func_70301_a(0), "no energy, no move");
 
 		// a diamond put into the crystal becomes its filter: the iron stays
-		hold(p, new ItemStack(Items.field_151045_i));
-		block.func_149727_a(w, X + 2, Y + 2, Z + 10, p, 0, 0, 0, 0);
+		Started.hold(p, new ItemStack(Items.field_151045_i));
+		Started.rightClick(p, X + 2, Y + 2, Z + 10);
 		assertNull(p.field_71071_by.func_70448_g());
 		tile.getEnergy().setEnergy(10);
-		ticks(tile, 5);
+		ServerLaunchWrapper.tick(5);
 		assertNotNull(source.func_70301_a(0));
 		source.func_70299_a(1, new ItemStack(Items.field_151045_i, 3));
-		ticks(tile, 5);
+		ServerLaunchWrapper.tick(5);
 		assertNull(source.func_70301_a(1));
 		assertEquals(3, target.func_70301_a(0).field_77994_a);
 
 		// a left click clears both positions, and with them the moving
-		hold(p, null);
+		Started.hold(p, null);
 		block.func_149699_a(w, X + 2, Y + 2, Z + 10, p);
 		assertNull(tile.posSource);
 		assertFalse(tile.hasPosTarget);
 		source.func_70299_a(1, new ItemStack(Items.field_151045_i, 2));
-		ticks(tile, 5);
+		ServerLaunchWrapper.tick(5);
 		assertEquals(2, source.func_70301_a(1).field_77994_a);
 	}
 }

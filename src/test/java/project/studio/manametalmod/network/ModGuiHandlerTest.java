@@ -10,6 +10,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -76,7 +77,7 @@ class ModGuiHandlerTest {
 		World w = p.field_70170_p;
 		int[] pos = placeCraftTable(p, -3);
 		// the player right-clicks the block
-		assertTrue(ManaMetalMod.BLOCKManaCraftingTable.func_149727_a(w, pos[0], pos[1], pos[2], p, 1, 0, 0, 0));
+		assertTrue(Started.rightClick(p, pos[0], pos[1], pos[2]));
 		assertEquals(ModGuiHandler.ManaCraftTable, p.lastGuiId);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerManaCraftTable, "" + c);
@@ -168,16 +169,16 @@ class ModGuiHandlerTest {
 		try {
 			c.func_75139_a(0).func_75215_d(new ItemStack(Items.field_151042_j, 2));
 			c.func_75139_a(4).func_75215_d(new ItemStack(Items.field_151042_j, 1));
-			te.func_145845_h();
+			ServerLaunchWrapper.tick(1);
 			assertNull(te.func_70301_a(9), "no energy, no craft");
 
 			te.energy.setEnergy(25);
 			c.func_75139_a(7).func_75215_d(new ItemStack(Items.field_151045_i));
-			te.func_145845_h();
+			ServerLaunchWrapper.tick(1);
 			assertNull(te.func_70301_a(9), "an input the recipe does not have stops it");
 			c.func_75139_a(7).func_75215_d(null);
 
-			te.func_145845_h();
+			ServerLaunchWrapper.tick(1);
 			assertEquals(Items.field_151045_i, te.func_70301_a(9).func_77973_b());
 			assertEquals(1, te.func_70301_a(0).field_77994_a);
 			assertNull(te.func_70301_a(4));
@@ -209,7 +210,7 @@ class ModGuiHandlerTest {
 		World w = p.field_70170_p;
 		int x = (int) p.field_70165_t + 2, y = (int) p.field_70163_u + 1, z = (int) p.field_70161_v + 5;
 		w.func_147449_b(x, y, z, FashionCore.BlockGoldCrafttables);
-		FashionCore.BlockGoldCrafttables.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z);
 		Container c = p.field_71070_bA;
 		for (int slot : new int[] { 4, 6, 8 })
 			c.func_75139_a(slot).func_75215_d(new ItemStack(Items.field_151069_bo));
@@ -218,12 +219,11 @@ class ModGuiHandlerTest {
 		assertEquals(4, crafted.countNow);
 
 		w.func_147449_b(x, y, z + 1, ManaMetalMod.BLOCKManaFurnace);
-		ManaMetalMod.BLOCKManaFurnace.func_149727_a(w, x, y, z + 1, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z + 1);
 		c = p.field_71070_bA;
 		c.func_75139_a(0).func_75215_d(new ItemStack(ManaMetalMod.oreCobalt));
 		c.func_75139_a(1).func_75215_d(new ItemStack(Items.field_151044_h));
-		for (int t = 0; t < TileEntityManaFurnace.CookTime; t++)
-			w.func_147438_o(x, y, z + 1).func_145845_h();
+		ServerLaunchWrapper.tick(TileEntityManaFurnace.CookTime);
 		TargetDefine smelted = target(p, TargetTrigger.Type.Furnace, c.func_75139_a(2).func_75211_c());
 		c.func_75144_a(2, 0, 0, p);
 		assertEquals(1, smelted.countNow);
@@ -236,7 +236,7 @@ class ModGuiHandlerTest {
 		int[] table = placeCraftTable(p, 3);
 		int gx = table[0] + 1, gy = table[1], gz = table[2];
 		w.func_147449_b(gx, gy, gz, ManaMetalMod.BLOCKManaEnergyGenerator1);
-		ManaMetalMod.BLOCKManaEnergyGenerator1.func_149727_a(w, gx, gy, gz, p, 1, 0, 0, 0);
+		Started.rightClick(p, gx, gy, gz);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerManaEnergyGenerator, "" + c);
 		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaEnergyGenerator);
@@ -247,8 +247,7 @@ class ModGuiHandlerTest {
 
 		// while a fuel burns, each tick's mana (speed 2) goes on to the crafting table beside it
 		gen.time = gen.timeMAX = 3;
-		for (int t = 0; t < 3; t++)
-			gen.func_145845_h();
+		ServerLaunchWrapper.tick(3);
 		TileEntityManaCraftTable te = (TileEntityManaCraftTable) w.func_147438_o(table[0], table[1], table[2]);
 		assertEquals(6, te.getEnergy().getEnergy());
 		assertEquals(0, gen.mana);
@@ -289,8 +288,7 @@ class ModGuiHandlerTest {
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.DarkEnergy, w, x, y, z);
 		p.field_71071_by.func_70299_a(9, new ItemStack(ManaMetalMod.DarkMatter));
 		p.field_71070_bA.func_82846_b(p, 1); // shift-click: into the fuel slot
-		for (int t = 0; t < 10; t++)
-			gen.func_145845_h();
+		ServerLaunchWrapper.tick(10);
 		assertNull(gen.func_70301_a(0), "the dark matter burns");
 		assertEquals(1600 - 9, gen.time);
 		assertEquals(9 * 2, gen.mana, "9 burning ticks at speed 2");

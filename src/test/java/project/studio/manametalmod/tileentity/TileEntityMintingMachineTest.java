@@ -38,7 +38,7 @@ class TileEntityMintingMachineTest {
 		w.func_147449_b(x, y, z, ManaMetalMod.BLOCKMintingMachine);
 		TileEntityMintingMachine te = (TileEntityMintingMachine) w.func_147438_o(x, y, z);
 
-		ManaMetalMod.BLOCKMintingMachine.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
+		Started.rightClick(p, x, y, z);
 		assertEquals(ModGuiHandler.GuiMintingMachineID, p.lastGuiId);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerMintingMachine, "" + c);
