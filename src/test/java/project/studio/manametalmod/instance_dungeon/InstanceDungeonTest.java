@@ -122,6 +122,19 @@ class InstanceDungeonTest {
 	}
 
 	@Test
+	void rightClickOnThePortalOpensItsDungeonScreenOnTheClient() {
+		int x = 9250, y = 64, z = 9250;
+		overworld.func_147465_d(x, y, z, InstanceDungeonCore.InstanceDungeonPortal, 0, 2);
+		EntityPlayerMP player = playerAt(x + 1.5, y, z + 0.5);
+		try {
+			Started.rightClick(player, x, y, z);
+			assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiInstanceDungeonLoad);
+		} finally {
+			Started.closeScreen();
+		}
+	}
+
+	@Test
 	void lockPickGameOpensChestOrBreaksThePick() {
 		int x = 9300, y = 64, z = 9300;
 		overworld.func_147465_d(x, y, z, InstanceDungeonCore.BlockMetalDungeonChest, 0, 2);
@@ -130,18 +143,19 @@ class InstanceDungeonTest {
 		EntityPlayerMP player = playerAt(x + 1.5, y, z + 0.5);
 
 		// Empty-handed: the chest is locked, and the result message alone does not open it.
-		rightClick(player, x, y, z);
+		Started.hold(player, null);
+		Started.rightClick(player, x, y, z);
 		assertEquals("MMM.info.DungeonChest.lock", ((ChatComponentTranslation) player.receivedChat.get(player.receivedChat.size() - 1)).func_150268_i());
 		send(new MessageInstanceDungeon(x, y, z, 1));
 		assertTrue(chest.lock);
 
 		// With lock picks the game starts on the player's client.
-		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, new ItemStack(InstanceDungeonCore.ItemUnlocks, 2));
+		Started.hold(player, new ItemStack(InstanceDungeonCore.ItemUnlocks, 2));
 		try {
-			rightClick(player, x, y, z);
+			Started.rightClick(player, x, y, z);
 			assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiGameUnlock);
 		} finally {
-			Minecraft.func_71410_x().func_147108_a(null);
+			Started.closeScreen();
 		}
 		// Id 2, the game lost: one lock pick breaks.
 		send(new MessageInstanceDungeon(x, y, z, 2));
@@ -151,15 +165,11 @@ class InstanceDungeonTest {
 		send(new MessageInstanceDungeon(x, y, z, 1));
 		assertFalse(chest.lock);
 		assertEquals(1, player.func_71045_bC().field_77994_a);
-		rightClick(player, x, y, z);
+		Started.rightClick(player, x, y, z);
 		assertTrue(player.field_71070_bA.func_75139_a(0).field_75224_c == chest);
 		// The last pick breaking leaves the hand empty.
 		send(new MessageInstanceDungeon(x, y, z, 2));
 		assertNull(player.func_71045_bC());
-	}
-
-	static void rightClick(EntityPlayerMP p, int x, int y, int z) {
-		p.field_71134_c.func_73078_a(p, p.field_70170_p, p.func_71045_bC(), x, y, z, 1, 0.5F, 0.5F, 0.5F);
 	}
 
 	@Test
@@ -172,20 +182,17 @@ class InstanceDungeonTest {
 		overworld.func_147455_a(x, y, z, tile);
 
 		// No player within 20 blocks: it waits.
-		for (int t = 0; t < 10; t++)
-			tile.func_145845_h();
+		ServerLaunchWrapper.tick(10);
 		assertEquals(0, mobsNear(x, y, z));
 		assertEquals(DungeonBlockFunctionType.SpawnMonster, tile.DBFT);
 
 		playerAt(x + 5.5, y, z + 0.5);
-		for (int t = 0; t < 10; t++)
-			tile.func_145845_h();
+		ServerLaunchWrapper.tick(10);
 		assertEquals(4, mobsNear(x, y, z));
 		assertEquals(DungeonBlockFunctionType.InvalidSpawn, tile.DBFT);
 
 		// It is spent: later ticks spawn nothing more.
-		for (int t = 0; t < 30; t++)
-			tile.func_145845_h();
+		ServerLaunchWrapper.tick(30);
 		assertEquals(4, mobsNear(x, y, z));
 	}
 
@@ -196,11 +203,10 @@ class InstanceDungeonTest {
 		EntityPlayerMP player = playerAt(x + 4.5, y, z + 0.5);
 		float health = player.func_110143_aJ();
 		TileEntityAutoTrap trap = (TileEntityAutoTrap) overworld.func_147438_o(x, y, z);
-		for (int t = 0; t < trap.waittime; t++)
-			trap.func_145845_h();
+		ServerLaunchWrapper.tick(trap.waittime);
 		EntityArrow arrow = (EntityArrow) overworld.field_72996_f.get(overworld.field_72996_f.size() - 1);
 		for (int t = 0; t < 5 && !arrow.field_70128_L; t++)
-			arrow.func_70071_h_();
+			ServerLaunchWrapper.tick(1);
 		assertTrue(arrow.field_70128_L, "the arrow hit");
 		assertTrue(player.func_110143_aJ() < health);
 	}

@@ -68,8 +68,7 @@ class CustomDungeonTest {
 		tile.customname = "T5Crypt";
 		world.func_147455_a(x, y, z, tile);
 		Started.newPlayer("CryptWatcher").func_70012_b(x + 3.5, y, z + 0.5, 0, 0);
-		for (int t = 0; t < 10; t++)
-			tile.func_145845_h();
+		ServerLaunchWrapper.tick(10);
 		int pigs = 0;
 		for (Object o : world.field_72996_f)
 			if (o instanceof EntityPig && ((EntityPig) o).func_70092_e(x, y, z) < 16)
