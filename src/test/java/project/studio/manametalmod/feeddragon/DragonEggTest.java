@@ -3,11 +3,11 @@ package project.studio.manametalmod.feeddragon;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
-import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.WorldServer;
@@ -15,6 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.ClientTest;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.produce.Produce;
 
@@ -106,36 +107,46 @@ class DragonEggTest extends ClientTest {
 	}
 
 	@Test
-	void campSendsTheDragonsAwayAndPaysWhenTheyAreBack() {
+	void campSendsTheDragonsToTheRemainsAndPaysWhenTheyAreBack() {
 		EntityPlayerMP p = Started.player();
 		p.func_70012_b(10500.5, 64, 10500.5, 0, 0);
+		for (int i = 0; i < p.field_71071_by.field_70462_a.length; i++)
+			p.field_71071_by.field_70462_a[i] = null;
 		TileEntityDragonAdventureTeam team = (TileEntityDragonAdventureTeam) Started.place(FeedDragonCore.BlockDragonAdventureTeams, 10502, 63, 10500);
 		MobDragonElements dragon = new MobDragonElements(world);
 		dragon.func_70080_a(10510.5, 64, 10500.5, 0, 0);
 		dragon.owner = p.func_70005_c_();
-		dragon.intimacy = 160;
+		dragon.intimacy = 3200; // power for some 25 reward stacks
 		world.func_72838_d(dragon);
+		// an addon's trophy (the mod itself lists none)
+		ItemStack trophy = new ItemStack(Items.field_151166_bC);
+		ManaMetalAPI.addTrophyBox(trophy);
+		try {
+			Started.rightClick(p, 10502, 63, 10500);
+			GuiDragonAdventureTeamType gui = (GuiDragonAdventureTeamType) Minecraft.func_71410_x().field_71462_r;
+			gui.func_146284_a(new GuiButton(DragonAdventureTeamType.Remains.ordinal(), 0, 0, ""));
+			gui.func_146284_a(new GuiButton(5 + 3, 0, 0, "")); // the longest duration
+			gui.func_146284_a(new GuiButton(5 + 4, 0, 0, "")); // start
+			assertTrue(team.isStart);
+			assertEquals(DragonAdventureTeamType.Remains, team.type);
+			assertTrue(dragon.field_70128_L, "the dragon is away");
 
-		Started.rightClick(p, 10502, 63, 10500);
-		GuiDragonAdventureTeamType gui = (GuiDragonAdventureTeamType) NetworkRegistry.INSTANCE.lastClientGuiElement;
-		Minecraft.func_71410_x().func_147108_a(gui);
-		gui.func_146284_a(new GuiButton(DragonAdventureTeamType.Magic.ordinal(), 0, 0, ""));
-		gui.func_146284_a(new GuiButton(5 + 3, 0, 0, "")); // the longest duration
-		gui.func_146284_a(new GuiButton(5 + 4, 0, 0, "")); // start
-		assertTrue(team.isStart);
-		assertEquals(DragonAdventureTeamType.Magic, team.type);
-		assertTrue(dragon.field_70128_L, "the dragon is away");
-
-		Started.command("/m3worldtime " + (world.func_82737_E() + team.time));
-		Started.rightClick(p, 10502, 63, 10500);
+			Started.command("/m3worldtime " + (world.func_82737_E() + team.time));
+			Started.rightClick(p, 10502, 63, 10500);
+		} finally {
+			ManaMetalAPI.Box_Trophy_List.remove(trophy);
+		}
 		assertTrue(team.isOver);
-		GuiDragonAdventureTeamTake take = (GuiDragonAdventureTeamTake) NetworkRegistry.INSTANCE.lastClientGuiElement;
-		int rewards = 0;
+		int rewards = 0, dungeonLoot = 0;
 		for (ItemStack s : team.items)
-			if (s != null) rewards += s.field_77994_a;
-		assertTrue(rewards > 0);
+			if (s != null) {
+				rewards += s.field_77994_a;
+				if (s.func_77973_b() == Items.field_151042_j || s.func_77973_b() == Items.field_151025_P || s.func_77973_b() == Items.field_151015_O || s.func_77973_b() == Items.field_151007_F)
+					dungeonLoot++;
+			}
+		assertTrue(dungeonLoot > 0, "the remains give vanilla dungeon chest loot");
 		int before = count(p);
-		Minecraft.func_71410_x().func_147108_a(take);
+		GuiDragonAdventureTeamTake take = (GuiDragonAdventureTeamTake) Minecraft.func_71410_x().field_71462_r;
 		take.func_146284_a(new GuiButton(0, 0, 0, ""));
 		assertEquals(before + rewards, count(p));
 		assertFalse(team.isOver);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.init.Blocks;
+import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -67,6 +68,14 @@ class WorldGenDungeonTest {
 					built++;
 		assertTrue(built > 20, "blocks built: " + built);
 		assertTrue(spawners(world, cx, cz) > 0);
+		// and its chest holds vanilla chest loot
+		int loot = 0;
+		for (Object te : world.field_147482_g)
+			if (te instanceof TileEntityChest)
+				for (int slot = 0; slot < ((TileEntityChest) te).func_70302_i_(); slot++)
+					if (((TileEntityChest) te).func_70301_a(slot) != null)
+						loot++;
+		assertTrue(loot > 0);
 	}
 
 	@Test
