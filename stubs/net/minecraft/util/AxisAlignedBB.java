@@ -39,7 +39,7 @@ public class AxisAlignedBB {
         double[] p = {a.field_72450_a, a.field_72448_b, a.field_72449_c};
         double[] d = {b.field_72450_a - p[0], b.field_72448_b - p[1], b.field_72449_c - p[2]};
         double tIn = 0.0D, tOut = 1.0D;
-        int side = -1;
+        int side = -1, exit = -1;
         for (int i = 0; i < 3; ++i) {
             if (Math.abs(d[i]) < 1.0E-7D) {
                 if (p[i] < lo[i] || p[i] > hi[i]) return null;
@@ -55,10 +55,18 @@ public class AxisAlignedBB {
                 tIn = t1;
                 side = s1;
             }
-            tOut = Math.min(tOut, t2);
+            if (t2 < tOut) {
+                tOut = t2;
+                exit = s1 ^ 1;
+            }
             if (tIn > tOut) return null;
         }
-        if (side < 0) return null;
+        // A path that starts inside the box hits where it leaves it.
+        if (side < 0) {
+            if (exit < 0) return null;
+            tIn = tOut;
+            side = exit;
+        }
         return new MovingObjectPosition(0, 0, 0, side, Vec3.func_72443_a(p[0] + d[0] * tIn, p[1] + d[1] * tIn, p[2] + d[2] * tIn));
     }
 

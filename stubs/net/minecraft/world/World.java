@@ -143,6 +143,7 @@ public abstract class World implements IBlockAccess {
 
     public void func_147464_a(int x, int y, int z, Block block, int delay) {
         long k = key(x, y, z);
+        if (scheduledBlocks.get(k) == block) return; // already pending
         scheduled.add(new long[] {x, y, z, func_82737_E() + delay});
         scheduledBlocks.put(k, block);
     }

@@ -26,10 +26,11 @@ public class ItemInWorldManager {
         return true;
     }
 
-    /** Right-click on a block: Forge's event, then the block's own action, else the held item's use. */
+    /** Right-click on a block: Forge's event, the held item's use before the block (Forge), then the block's own action, else the held item's use. */
     public boolean func_73078_a(EntityPlayer player, World world, ItemStack stack, int x, int y, int z, int side, float hx, float hy, float hz) {
         PlayerInteractEvent event = new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, x, y, z, side, world);
         if (MinecraftForge.EVENT_BUS.post(event)) return false;
+        if (stack != null && stack.func_77973_b().onItemUseFirst(stack, player, world, x, y, z, side, hx, hy, hz)) return true;
         Block block = world.func_147439_a(x, y, z);
         if (event.useBlock != Event.Result.DENY && (!player.func_70093_af() || stack == null) && block.func_149727_a(world, x, y, z, player, side, hx, hy, hz)) return true;
         if (stack == null || event.useItem == Event.Result.DENY || !stack.func_77973_b().func_77648_a(stack, player, world, x, y, z, side, hx, hy, hz)) return false;

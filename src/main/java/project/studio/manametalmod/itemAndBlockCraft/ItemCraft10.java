@@ -7,6 +7,8 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.items.ItemBookUpdate7;
 import project.studio.manametalmod.magic.magicItem.MagicItemCore;
 import project.studio.manametalmod.book1.ItemGuideBook;
@@ -215,6 +217,9 @@ public class ItemCraft10 {
 		Block trophy = new BlockBaseSub(Material.field_151576_e, 16, "blockTrophy");
 		GameRegistry.registerBlock(trophy, ItemBlockSubIcon.class, "blockTrophy", 16);
 		blockTrophy = Item.func_150898_a(trophy);
+		// The trophy boxes give the mod's trophies: each of the 16 trophy blocks.
+		for (int i = 0; i < 16; i++)
+			ManaMetalAPI.addTrophyBox(new ItemStack(blockTrophy, 1, i));
 		BlockTorchMagics = block(new BlockBase(Material.field_151594_q, "BlockTorchMagics").func_149715_a(1.0F), "BlockTorchMagics");
 		manaTorch = block(new BlockBase(Material.field_151594_q, "manaTorch").func_149715_a(1.0F), "manaTorch");
 		Flowers = new BlockFlower2("Flowers", 16);

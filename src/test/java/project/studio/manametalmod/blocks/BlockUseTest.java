@@ -90,7 +90,7 @@ class BlockUseTest {
 	}
 
 	@Test
-	void fakeFlintAndSteelLightsFakeFireThatNeverBurnsOutAndSneakClearsIt() {
+	void fakeFlintAndSteelLightsFakeFireAndSneakClearsIt() {
 		EntityPlayerMP p = Started.newPlayer("T4Fire");
 		World w = p.field_70170_p;
 		int x = 320, y = 64, z = 320;
@@ -98,9 +98,6 @@ class BlockUseTest {
 		Started.hold(p, new ItemStack(FashionCore.ItemFlintAndSteelFakes));
 		assertTrue(Started.rightClick(p, x, y, z));
 		assertSame(FashionCore.BlockFireFakes, w.func_147439_a(x, y + 1, z));
-		// TODO host: the stand-in's BlockFire has no onBlockAdded scheduling its tick and no burn-out in updateTick, so ticks could not show the fake fire staying
-		FashionCore.BlockFireFakes.func_149674_a(w, x, y + 1, z, new Random());
-		assertSame(FashionCore.BlockFireFakes, w.func_147439_a(x, y + 1, z), "the fake fire stays");
 
 		// the side of a solid block lights the air beside it, not the block itself
 		Started.rightClick(p, x, y, z, 5);

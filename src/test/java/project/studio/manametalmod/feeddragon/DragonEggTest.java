@@ -118,24 +118,17 @@ class DragonEggTest extends ClientTest {
 		dragon.owner = p.func_70005_c_();
 		dragon.intimacy = 3200; // power for some 25 reward stacks
 		world.func_72838_d(dragon);
-		// an addon's trophy (the mod itself lists none)
-		ItemStack trophy = new ItemStack(Items.field_151166_bC);
-		ManaMetalAPI.addTrophyBox(trophy);
-		try {
-			Started.rightClick(p, 10502, 63, 10500);
-			GuiDragonAdventureTeamType gui = (GuiDragonAdventureTeamType) Minecraft.func_71410_x().field_71462_r;
-			gui.func_146284_a(new GuiButton(DragonAdventureTeamType.Remains.ordinal(), 0, 0, ""));
-			gui.func_146284_a(new GuiButton(5 + 3, 0, 0, "")); // the longest duration
-			gui.func_146284_a(new GuiButton(5 + 4, 0, 0, "")); // start
-			assertTrue(team.isStart);
-			assertEquals(DragonAdventureTeamType.Remains, team.type);
-			assertTrue(dragon.field_70128_L, "the dragon is away");
+		Started.rightClick(p, 10502, 63, 10500);
+		GuiDragonAdventureTeamType gui = (GuiDragonAdventureTeamType) Minecraft.func_71410_x().field_71462_r;
+		gui.func_146284_a(new GuiButton(DragonAdventureTeamType.Remains.ordinal(), 0, 0, ""));
+		gui.func_146284_a(new GuiButton(5 + 3, 0, 0, "")); // the longest duration
+		gui.func_146284_a(new GuiButton(5 + 4, 0, 0, "")); // start
+		assertTrue(team.isStart);
+		assertEquals(DragonAdventureTeamType.Remains, team.type);
+		assertTrue(dragon.field_70128_L, "the dragon is away");
 
-			Started.command("/m3worldtime " + (world.func_82737_E() + team.time));
-			Started.rightClick(p, 10502, 63, 10500);
-		} finally {
-			ManaMetalAPI.Box_Trophy_List.remove(trophy);
-		}
+		Started.command("/m3worldtime " + (world.func_82737_E() + team.time));
+		Started.rightClick(p, 10502, 63, 10500);
 		assertTrue(team.isOver);
 		int rewards = 0, dungeonLoot = 0;
 		for (ItemStack s : team.items)

@@ -56,17 +56,10 @@ class FurnitureUseTest {
 		Started.hold(p, new ItemStack(Items.field_151045_i, 30));
 		Started.rightClick(p, x, y, z);
 		assertEquals(94, tile.getCount());
-		// sneaking puts in one (play never gets here: the host skips the block for a sneaking player holding an item)
-		Started.hold(p, new ItemStack(Items.field_151045_i, 10));
-		p.func_70095_a(true);
-		jabba.func_149727_a(w, x, y, z, p, 1, 0, 0, 0);
-		assertEquals(95, tile.getCount());
-		assertEquals(9, p.func_71045_bC().field_77994_a);
 		// another kind is refused
-		p.func_70095_a(false);
 		Started.hold(p, new ItemStack(Items.field_151043_k, 5));
 		Started.rightClick(p, x, y, z);
-		assertEquals(95, tile.getCount());
+		assertEquals(94, tile.getCount());
 		assertEquals(5, p.func_71045_bC().field_77994_a);
 
 		// empty hand: the player is told what and how many
@@ -74,20 +67,20 @@ class FurnitureUseTest {
 		Started.rightClick(p, x, y, z);
 		assertEquals(chats + 1, p.receivedChat.size());
 		Object[] args = ((net.minecraft.util.ChatComponentTranslation) p.receivedChat.get(p.receivedChat.size() - 1)).func_150271_j();
-		assertEquals(95, args[1]);
+		assertEquals(94, args[1]);
 
 		// left-click takes one while sneaking, a stack of 64 otherwise
 		p.func_70095_a(true);
 		jabba.func_149699_a(w, x, y, z, p);
-		assertEquals(94, tile.getCount());
+		assertEquals(93, tile.getCount());
 		p.func_70095_a(false);
 		jabba.func_149699_a(w, x, y, z, p);
-		assertEquals(30, tile.getCount());
+		assertEquals(29, tile.getCount());
 		jabba.func_149699_a(w, x, y, z, p);
 		assertTrue(tile.isEmpty());
-		assertEquals(1 + 64 + 30, count(p, Items.field_151045_i));
+		assertEquals(1 + 64 + 29, count(p, Items.field_151045_i));
 		jabba.func_149699_a(w, x, y, z, p); // empty: nothing happens
-		assertEquals(95, count(p, Items.field_151045_i));
+		assertEquals(94, count(p, Items.field_151045_i));
 	}
 
 	@Test

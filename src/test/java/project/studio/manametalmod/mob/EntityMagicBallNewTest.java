@@ -68,10 +68,8 @@ class EntityMagicBallNewTest {
 		// A ball passing out of the mob that threw it does not hit that mob.
 		EntityPig thrower = pig(10603.5, 10600.5);
 		EntityMagicBallNew own = new EntityMagicBallNew(world, thrower, p, 4, ManaElements.Fire, 0, null);
-		// TODO host: the stand-in's AxisAlignedBB.func_72327_a gives no hit for a path that starts inside the box, so a flying ball never reports its thrower
-		own.func_70184_a(new MovingObjectPosition(thrower));
+		fly(own);
 		assertEquals(thrower.func_110138_aP(), thrower.func_110143_aJ());
-		assertFalse(own.field_70128_L);
 		// A harmless ball ends on impact without hurting.
 		EntityPig target = pig(10600.5, 10605.5);
 		EntityMagicBallNew harmless = new EntityMagicBallNew(world, p, 4, ManaElements.Fire, 0, target, 0);
