@@ -2,6 +2,7 @@ package project.studio.manametalmod.event;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import java.util.ArrayList;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -14,16 +15,14 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
-import net.minecraftforge.event.entity.player.EntityInteractEvent;
-import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 import net.minecraftforge.event.entity.player.PlayerDropsEvent;
-import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.damagesystem.DamageType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemCoinSpecial;
@@ -46,41 +45,35 @@ class EventHandlersTest {
 	}
 
 	@Test
-	void pickedUpCoinsBecomeMoney() {
+	void coinsWalkedOntoBecomeMoney() {
 		EntityPlayerMP p = Started.newPlayer("EvCoins");
+		p.func_70107_b(-300.5, 64, 900.5);
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
-		EntityItem coins = drop(p, new ItemStack(ManaMetalMod.Coin2, 3));
-		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(p, coins)));
+		MMM.spawnItemToPlayer(new ItemStack(ManaMetalMod.Coin2, 3), p);
+		MMM.spawnItemToPlayer(ItemCoinSpecial.getTheCoinDropItems(ItemCoinSpecial.CoinTypes.Fish, 4), p);
+		MMM.spawnItemToPlayer(new ItemStack(Items.field_151034_e), p);
+		ServerLaunchWrapper.tick(11);
 		assertEquals(243, root.money.getMoney());
-		assertTrue(coins.field_70128_L);
-		EntityItem fish = drop(p, ItemCoinSpecial.getTheCoinDropItems(ItemCoinSpecial.CoinTypes.Fish, 4));
-		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(p, fish)));
 		assertEquals(4, root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.Fish));
-		// other items are picked up normally
-		EntityItem apple = drop(p, new ItemStack(Items.field_151034_e));
-		assertFalse(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(p, apple)));
-		assertFalse(apple.field_70128_L);
-		assertEquals(243, root.money.getMoney());
+		assertFalse(p.field_71071_by.func_146028_b(ManaMetalMod.Coin2), "coins do not go into the inventory");
+		assertTrue(p.field_71071_by.func_146028_b(Items.field_151034_e), "other items are picked up normally");
 	}
 
 	@Test
 	void shearsRightClickOnWoolTakeTheWool() {
 		EntityPlayerMP p = Started.newPlayer("EvShears");
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, new ItemStack(TextileCore.shears_wool));
+		p.func_70107_b(40.5, 65, 38.5);
+		Started.hold(p, new ItemStack(TextileCore.shears_wool));
 		p.field_70170_p.func_147449_b(40, 64, 40, Blocks.field_150325_L);
-		PlayerInteractEvent e = new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 40, 64, 40, 1, p.field_70170_p);
-		assertTrue(MinecraftForge.EVENT_BUS.post(e));
+		Started.rightClick(p, 40, 64, 40);
 		assertEquals(Blocks.field_150350_a, p.field_70170_p.func_147439_a(40, 64, 40));
-		ItemStack got = null;
-		for (Object o : p.field_70170_p.field_72996_f)
-			if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == TextileCore.ItemTextiles)
-				got = ((EntityItem) o).func_92059_d();
-		assertNotNull(got, "the wool is dropped at the player");
+		ServerLaunchWrapper.tick(11);
+		ItemStack got = p.field_71071_by.func_70301_a(1);
+		assertSame(TextileCore.ItemTextiles, got.func_77973_b(), "the wool is dropped at the player");
 		assertEquals(9, got.func_77960_j());
-		// a click into the air or on another block does nothing
+		// a click on another block does nothing
 		p.field_70170_p.func_147449_b(41, 64, 40, Blocks.field_150348_b);
-		assertFalse(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 41, 64, 40, 1, p.field_70170_p)));
+		Started.rightClick(p, 41, 64, 40);
 		assertEquals(Blocks.field_150348_b, p.field_70170_p.func_147439_a(41, 64, 40));
 	}
 
@@ -88,11 +81,10 @@ class EventHandlersTest {
 	void sneakingRightClickWithAnIngotLaysItOnTheBlock() {
 		EntityPlayerMP p = Started.newPlayer("EvIngot");
 		ItemStack ingots = new ItemStack(ItemCraft10.ingotTrueAncientThulium, 2);
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, ingots);
+		Started.hold(p, ingots);
 		p.func_70095_a(true);
 		p.field_70170_p.func_147449_b(44, 64, 40, Blocks.field_150348_b);
-		assertTrue(MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 44, 64, 40, 1, p.field_70170_p)));
+		Started.rightClick(p, 44, 64, 40);
 		assertSame(ItemCraft10.ManaIngotE, p.field_70170_p.func_147439_a(44, 65, 40));
 		TileEntityIngot tile = (TileEntityIngot) p.field_70170_p.func_147438_o(44, 65, 40);
 		assertSame(ItemCraft10.ingotTrueAncientThulium, tile.func_70301_a(0).func_77973_b());
@@ -102,16 +94,67 @@ class EventHandlersTest {
 	@Test
 	void ironShovelFlattensDirtAndIronAxeStripsLog() {
 		EntityPlayerMP p = Started.newPlayer("EvTools");
-		p.field_71071_by.field_70461_c = 0;
-		p.field_70170_p.func_147449_b(44, 64, 40, Blocks.field_150346_d);
-		p.field_70170_p.func_147465_d(45, 64, 40, Blocks.field_150364_r, 2, 2);
-		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151037_a));
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 44, 64, 40, 1, p.field_70170_p));
-		assertSame(NewMinecraftCore.BlockGrassPaths, p.field_70170_p.func_147439_a(44, 64, 40));
-		p.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151036_c));
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(p, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 45, 64, 40, 1, p.field_70170_p));
-		assertSame(NewMinecraftCore.BlockLogMC1, p.field_70170_p.func_147439_a(45, 64, 40));
-		assertEquals(2, p.field_70170_p.func_72805_g(45, 64, 40));
+		p.field_70170_p.func_147449_b(44, 64, 42, Blocks.field_150346_d);
+		p.field_70170_p.func_147465_d(45, 64, 42, Blocks.field_150364_r, 2, 2);
+		Started.hold(p, new ItemStack(Items.field_151037_a));
+		Started.rightClick(p, 44, 64, 42);
+		assertSame(NewMinecraftCore.BlockGrassPaths, p.field_70170_p.func_147439_a(44, 64, 42));
+		Started.hold(p, new ItemStack(Items.field_151036_c));
+		Started.rightClick(p, 45, 64, 42);
+		assertSame(NewMinecraftCore.BlockLogMC1, p.field_70170_p.func_147439_a(45, 64, 42));
+		assertEquals(2, p.field_70170_p.func_72805_g(45, 64, 42));
+	}
+
+	@Test
+	void waterBottleRightClickedOnDirtMakesMud() {
+		EntityPlayerMP p = Started.newPlayer("EvMud");
+		p.field_70170_p.func_147449_b(46, 64, 42, Blocks.field_150346_d);
+		Started.hold(p, new ItemStack(Items.field_151068_bn));
+		Started.rightClick(p, 46, 64, 42);
+		assertSame(NewMinecraftCore.mud, p.field_70170_p.func_147439_a(46, 64, 42));
+		assertSame(Items.field_151069_bo, p.func_71045_bC().func_77973_b(), "the bottle is emptied");
+	}
+
+	@Test
+	void drinkingAWaterBottleToTheEndQuenchesThirst() {
+		EntityPlayerMP p = Started.newPlayer("EvDrink");
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		int water = root.mana.getWater();
+		Started.hold(p, new ItemStack(Items.field_151068_bn));
+		Started.use(p);
+		ServerLaunchWrapper.tick(31);
+		assertEquals(water, root.mana.getWater(), "nothing before the drink is finished");
+		ServerLaunchWrapper.tick(1);
+		assertEquals(water + 300, root.mana.getWater());
+		assertSame(Items.field_151069_bo, p.func_71045_bC().func_77973_b());
+	}
+
+	@Test
+	void eatingFoodToTheEndCountsItsKindAndWarnsWhenItRotted() {
+		EntityPlayerMP p = Started.newPlayer("EvEat");
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		p.func_71024_bL().func_75114_a(10);
+		ItemStack ham = new ItemStack(ManaMetalMod.Ham, 2);
+		NBTTagCompound food = new NBTTagCompound();
+		food.func_74768_a("foodTime", 10);
+		food.func_74768_a("foodTimeMax", 10);
+		ham.func_77982_d(new NBTTagCompound());
+		ham.func_77978_p().func_74782_a("foodData", food);
+		boolean rot = M3Config.FoodRot;
+		try {
+			M3Config.FoodRot = true;
+			Started.hold(p, ham);
+			Started.use(p);
+			ServerLaunchWrapper.tick(32);
+		} finally {
+			M3Config.FoodRot = rot;
+		}
+		assertEquals(1, ham.field_77994_a, "one is eaten");
+		NBTTagCompound career = new NBTTagCompound();
+		root.carrer.SaveNBT(null, career);
+		assertEquals(1, career.func_74759_k("food")[1], "the ham counts as meat");
+		assertArrayEquals(new int[] { DamageType.Foodpoisoning.ordinal() }, career.func_74759_k("damageTypes"), "the rotten ham poisons");
+		assertTrue(p.receivedChat.stream().anyMatch(c -> c.func_150260_c().equals("MMM.info.foodroot")));
 	}
 
 	@Test
@@ -137,18 +180,18 @@ class EventHandlersTest {
 		EntityPlayerMP target = Started.newPlayer("EvTarget");
 		ManaMetalModRoot troot = MMM.getEntityNBT(target);
 		assertTrue(troot.carrer.setdata[3]);
-		feeder.field_71071_by.field_70461_c = 0;
-		feeder.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151025_P, 2));
+		Started.hold(feeder, new ItemStack(Items.field_151025_P, 2));
 		target.func_71024_bL().func_75114_a(10);
-		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(feeder, target)));
+		Started.rightClick(feeder, target);
 		assertEquals(15, target.func_71024_bL().func_75116_a());
 		assertEquals(1, feeder.field_71071_by.func_70301_a(0).field_77994_a);
 		// a full target is not fed; a target who turned feeding off neither
 		target.func_71024_bL().func_75114_a(20);
-		assertFalse(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(feeder, target)));
+		Started.rightClick(feeder, target);
+		assertEquals(1, feeder.field_71071_by.func_70301_a(0).field_77994_a);
 		target.func_71024_bL().func_75114_a(10);
 		troot.carrer.setdata[3] = false;
-		assertFalse(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(feeder, target)));
+		Started.rightClick(feeder, target);
 		assertEquals(10, target.func_71024_bL().func_75116_a());
 		assertEquals(1, feeder.field_71071_by.func_70301_a(0).field_77994_a);
 	}
@@ -159,9 +202,8 @@ class EventHandlersTest {
 		EntityPlayerMP target = Started.newPlayer("EvThirsty");
 		ManaMetalModRoot troot = MMM.getEntityNBT(target);
 		int water = troot.mana.getWater();
-		giver.field_71071_by.field_70461_c = 0;
-		giver.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151068_bn));
-		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(giver, target)));
+		Started.hold(giver, new ItemStack(Items.field_151068_bn));
+		Started.rightClick(giver, target);
 		assertEquals(water + 300, troot.mana.getWater());
 		assertSame(Items.field_151069_bo, giver.field_71071_by.func_70301_a(0).func_77973_b());
 	}
