@@ -2,14 +2,13 @@ package project.studio.manametalmod.items;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -48,10 +47,9 @@ class HolyRelicsBoxUseTest {
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74782_a("Items", old);
 		box.func_77982_d(tag);
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, box);
+		Started.hold(p, box);
 
-		box.func_77973_b().func_77659_a(box, p.field_70170_p, p);
+		Started.use(p);
 		assertEquals(285, p.lastGuiId);
 		assertTrue(p.field_71070_bA instanceof ContainerRelicsBox);
 		NBTTagCompound t = box.func_77978_p();
@@ -67,25 +65,26 @@ class HolyRelicsBoxUseTest {
 
 		// sneak-use sets the missing switch on, the next one switches it off; then scraps are refused
 		p.func_70095_a(true);
-		box.func_77973_b().func_77659_a(box, p.field_70170_p, p);
+		Started.use(p);
 		assertTrue(box.func_77978_p().func_74767_n(ItemHolyRelicsBox.tag_enableRelics));
-		box.func_77973_b().func_77659_a(box, p.field_70170_p, p);
+		Started.use(p);
 		assertFalse(box.func_77978_p().func_74767_n(ItemHolyRelicsBox.tag_enableRelics));
 		assertFalse(ItemHolyRelicsBox.addToBox(new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase, 1, 2), 6, p));
 		assertArrayEquals(new int[] { 14, 4 }, box.func_77978_p().func_74759_k("ItemCount"));
-		box.func_77973_b().func_77659_a(box, p.field_70170_p, p);
+		Started.use(p);
 		assertTrue(box.func_77978_p().func_74767_n(ItemHolyRelicsBox.tag_enableRelics));
 	}
 
 	@Test
-	void aPickedUpScrapGoesIntoTheBox() {
+	void aScrapWalkedOntoGoesIntoTheBox() {
 		EntityPlayerMP p = Started.newPlayer("T4RelicsPick");
+		p.func_70107_b(-320.5, 64, 900.5);
 		ItemStack box = new ItemStack(ItemCraft10.ItemHolyRelicsBoxs);
 		p.field_71071_by.func_70299_a(5, box);
-		EntityItem drop = new EntityItem(p.field_70170_p, p.field_70165_t, p.field_70163_u, p.field_70161_v, new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase, 2, 1));
-		p.field_70170_p.func_72838_d(drop);
-		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(p, drop)), "the pickup is cancelled");
+		EntityItem drop = p.func_71019_a(new ItemStack(ItemCraft10.ItemHolyRelicsScrapBase, 2, 1), false);
+		ServerLaunchWrapper.tick(41);
 		assertTrue(drop.field_70128_L, "the item entity is removed");
+		assertFalse(p.field_71071_by.func_146028_b(ItemCraft10.ItemHolyRelicsScrapBase), "not kept as an item");
 		assertArrayEquals(new int[] { 2 }, box.func_77978_p().func_74759_k("ItemCount"));
 		assertArrayEquals(new int[] { 1 }, box.func_77978_p().func_74759_k("ItemMetadata"));
 	}

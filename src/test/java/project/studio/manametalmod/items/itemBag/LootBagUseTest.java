@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -16,6 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.client.GuiOpenBox2;
 import project.studio.manametalmod.inventory.ContainerOpenBox;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 
@@ -28,9 +30,8 @@ class LootBagUseTest {
 	}
 
 	static List<ItemStack> openBag(EntityPlayerMP p, ItemStack bag) {
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, bag);
-		bag.func_77973_b().func_77659_a(bag, p.field_70170_p, p);
+		Started.hold(p, bag);
+		Started.use(p);
 		assertEquals(163, p.lastGuiId);
 		assertTrue(p.field_71070_bA instanceof ContainerOpenBox, "the bag's box is opened");
 		ContainerOpenBox box = (ContainerOpenBox) p.field_71070_bA;
@@ -62,17 +63,23 @@ class LootBagUseTest {
 	}
 
 	@Test
-	void closingTheBoxHandsOverTheDrawnItemsAndUsesUpOneBag() {
-		EntityPlayerMP p = Started.newPlayer("T4BagClose");
+	void closingTheBoxScreenHandsOverTheDrawnItemsAndUsesUpOneBag() {
+		EntityPlayerMP p = Started.player();
 		ItemStack bags = new ItemStack(new ItemBagPet(3, "T4PetBagClose"), 2);
+		int before = eggs(p);
 		openBag(p, bags);
-		p.field_71070_bA.func_75134_a(p);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiOpenBox2, "the client shows the box");
+		Started.closeScreen();
 		assertEquals(1, bags.field_77994_a, "one bag is used up");
+		assertEquals(before + 3, eggs(p), "the drawn eggs are handed over");
+	}
+
+	static int eggs(EntityPlayerMP p) {
 		int eggs = 0;
 		for (ItemStack s : p.field_71071_by.field_70462_a)
 			if (s != null && s.func_77973_b() == ItemCraft10.ItemPetEggs1)
 				eggs += s.field_77994_a;
-		assertEquals(3, eggs, "the drawn eggs are handed over");
+		return eggs;
 	}
 
 	@Test
