@@ -3,6 +3,7 @@ package project.studio.manametalmod.fashion;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
@@ -92,16 +93,19 @@ class FashionUseTest {
 		assertSame(ItemCraft10.ItemCloaks, MMM.getEntityNBT(p).fashion.func_70301_a(0).func_77973_b(), "the cloak is worn");
 	}
 
-	/** Right-click starts eating when ready, finishing gives the effect and starts the cooldown. */
+	/** The player holds right-click with the stack until the eating is finished. */
+	static void eat(EntityPlayerMP p, ItemStack stack) {
+		Started.hold(p, stack);
+		Started.use(p);
+		ServerLaunchWrapper.tick(32);
+	}
+
+	/** A fresh player eats a ready trinket: finishing keeps it in the hand and starts its cooldown. */
 	static EntityPlayerMP eat(String name, Item food) {
 		EntityPlayerMP p = Started.newPlayer(name);
 		ItemStack stack = new ItemStack(food);
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, stack);
-		food.func_77659_a(stack, p.field_70170_p, p);
-		assertEquals(0, stack.func_77960_j());
-		ItemStack after = food.func_77654_b(stack, p.field_70170_p, p);
-		assertSame(stack, after, "the trinket is kept");
+		eat(p, stack);
+		assertSame(stack, p.func_71045_bC(), "the trinket is kept");
 		assertTrue(stack.func_77960_j() > 0, "the trinket cools down");
 		return p;
 	}
@@ -117,11 +121,10 @@ class FashionUseTest {
 		assertTrue(PotionEffectM3.isPotion(cream, PotionM3.potionMysteriousIcecream));
 		ManaMetalModRoot root = MMM.getEntityNBT(cream);
 		root.mana.addTemperature(25 - root.mana.getTemperature());
-		ItemStack again = new ItemStack(FashionCore.ItemMysteriousIcecreams);
-		FashionCore.ItemMysteriousIcecreams.func_77654_b(again, cream.field_70170_p, cream);
+		eat(cream, new ItemStack(FashionCore.ItemMysteriousIcecreams));
 		assertEquals(15, root.mana.getTemperature(), "a hot player cools by 10");
 		root.mana.addTemperature(20 - root.mana.getTemperature());
-		FashionCore.ItemMysteriousIcecreams.func_77654_b(again, cream.field_70170_p, cream);
+		eat(cream, new ItemStack(FashionCore.ItemMysteriousIcecreams));
 		assertEquals(20, root.mana.getTemperature(), "below 22 no cooling");
 	}
 
@@ -133,23 +136,18 @@ class FashionUseTest {
 		root.carrer.addDamageTypeMessage(p, DamageType.Bruise);
 		Item bandage = FashionCore.ItemSeaweedBandages;
 		ItemStack stack = new ItemStack(bandage);
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, stack);
-		bandage.func_77654_b(stack, p.field_70170_p, p);
+		eat(p, stack);
 		assertEquals(5 + p.func_110138_aP() * 0.15f, p.func_110143_aJ(), 1e-4);
 		assertFalse(root.carrer.removeFirstDamageType(), "the injury was treated");
 		assertEquals(6000, stack.func_77960_j());
 
-		// cooling down: right-click does not start eating, no heal, and the inventory tick counts down
-		bandage.func_77659_a(stack, p.field_70170_p, p);
+		// cooling down: right-click does not start eating, and the inventory tick counts down
+		Started.use(p);
 		assertNull(inUse(p));
-		float hp = p.func_110143_aJ();
-		bandage.func_77654_b(stack, p.field_70170_p, p);
-		assertEquals(hp, p.func_110143_aJ(), 1e-6);
-		bandage.func_77663_a(stack, p.field_70170_p, p, 0, true);
+		bandage.func_77663_a(stack, p.field_70170_p, p, 0, true); // TODO host: the player's tick does not update the items of its inventory
 		assertEquals(5999, stack.func_77960_j());
 		stack.func_77964_b(0);
-		bandage.func_77659_a(stack, p.field_70170_p, p);
+		Started.use(p);
 		assertSame(stack, inUse(p), "ready again: eating starts");
 	}
 

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityMob;
@@ -98,7 +99,7 @@ class WeaponAndBookUseTest {
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		Started.command("/m3temporaryHP T4Book 0 30 60");
 		assertEquals(20, p.func_110138_aP(), 1e-6);
-		book.func_77659_a(p.func_71045_bC(), p.field_70170_p, p);
+		Started.use(p);
 		assertEquals(10, root.carrer.removeTime);
 		assertEquals(50, p.func_110138_aP(), 1e-6, "the temporary HP is applied as the HP bonus");
 		assertNull(p.func_71045_bC(), "the book is used up");
@@ -107,7 +108,7 @@ class WeaponAndBookUseTest {
 		ItemStack second = new ItemStack(book);
 		p.field_71071_by.func_70299_a(0, second);
 		int chats = p.receivedChat.size();
-		book.func_77659_a(second, p.field_70170_p, p);
+		Started.use(p);
 		assertSame(second, p.func_71045_bC());
 		assertEquals(1, second.field_77994_a);
 		assertEquals(chats + 1, p.receivedChat.size());
@@ -122,14 +123,14 @@ class WeaponAndBookUseTest {
 		World w = p.field_70170_p;
 		w.func_147449_b(100, 63, 100, Blocks.field_150348_b);
 		p.field_70125_A = 90.0F; // looking down at the stone
-		wand.func_77973_b().func_77659_a(wand, w, p);
+		Started.use(p);
 		Block wrapper = w.func_147439_a(100, 63, 100);
 		assertSame(ItemCraft10.BlockMagicDefblocks, wrapper);
 		assertTrue(wrapper.func_149712_f(w, 100, 63, 100) < 0.0F, "the wrapper is unbreakable");
 		NBTTagCompound tag = new NBTTagCompound();
 		w.func_147438_o(100, 63, 100).func_145841_b(tag);
 		assertSame(Blocks.field_150348_b, ((TileEntityMagicBlockDef) TileEntity.func_145827_c(tag)).block, "the wrapped block is saved");
-		wand.func_77973_b().func_77659_a(wand, w, p);
+		Started.use(p);
 		assertSame(Blocks.field_150348_b, w.func_147439_a(100, 63, 100), "its owner unwraps it");
 	}
 
@@ -148,7 +149,7 @@ class WeaponAndBookUseTest {
 		p.field_70170_p.func_72838_d(near);
 		p.field_70170_p.func_72838_d(far);
 		try {
-			sword.func_77659_a(stack, p.field_70170_p, p);
+			Started.use(p);
 			assertSame(p, near.func_70638_az(), "a mob within 12 blocks is taunted");
 			assertNull(far.func_70638_az());
 			assertTrue(root.mana.getMana() < mana);
@@ -157,19 +158,19 @@ class WeaponAndBookUseTest {
 
 			// on cooldown nothing happens; sneaking toggles Anger Driven instead
 			near.func_70624_b(null);
-			sword.func_77659_a(stack, p.field_70170_p, p);
+			Started.use(p);
 			assertNull(near.func_70638_az());
 			p.func_70095_a(true);
-			sword.func_77659_a(stack, p.field_70170_p, p);
+			Started.use(p);
 			assertTrue(PotionEffectM3.isPotion(root, PotionM3.pointAngerDriven));
-			sword.func_77659_a(stack, p.field_70170_p, p);
+			Started.use(p);
 			assertFalse(PotionEffectM3.isPotion(root, PotionM3.pointAngerDriven));
 
 			// another career gets no taunt
 			root.carrer.getSpellCD_LV1()[1] = 0;
 			p.func_70095_a(false);
 			root.carrer.setCareerType(CareerCore.Wizard.ordinal() + 1);
-			sword.func_77659_a(stack, p.field_70170_p, p);
+			Started.use(p);
 			assertNull(near.func_70638_az());
 		} finally {
 			p.field_70170_p.field_72996_f.remove(near);
@@ -187,7 +188,7 @@ class WeaponAndBookUseTest {
 		p.field_70170_p.func_72838_d(mob);
 		try {
 			float hp = mob.func_110143_aJ();
-			sword.onLeftClickEntity(stack, p, mob);
+			sword.onLeftClickEntity(stack, p, mob); // TODO host: the player has no attack on an entity (left click) that calls onLeftClickEntity
 			assertEquals(hp - 8, mob.func_110143_aJ(), 1e-4, "the career base damage includes the held sword's attack");
 		} finally {
 			p.field_70170_p.field_72996_f.remove(mob);
@@ -219,7 +220,7 @@ class WeaponAndBookUseTest {
 		int mana = root.mana.getMana();
 		p.field_70122_E = true;
 		p.field_70181_x = 0;
-		dagger.func_77659_a(stack, p.field_70170_p, p);
+		Started.use(p);
 		assertTrue(stack.func_77960_j() > 0, "cooldown stored in the damage");
 		assertEquals(0.22, p.field_70181_x, 1e-6);
 		assertTrue(root.mana.getMana() < mana);
@@ -228,16 +229,16 @@ class WeaponAndBookUseTest {
 		// while cooling down nothing happens; the inventory tick counts it down
 		int cd = stack.func_77960_j();
 		p.field_70181_x = 0;
-		dagger.func_77659_a(stack, p.field_70170_p, p);
+		Started.use(p);
 		assertEquals(0, p.field_70181_x, 1e-9);
-		dagger.func_77663_a(stack, p.field_70170_p, p, 0, true);
+		dagger.func_77663_a(stack, p.field_70170_p, p, 0, true); // TODO host: the player's tick does not update the items of its inventory
 		assertEquals(cd - 1, stack.func_77960_j());
 
 		// sneaking leaps instead
 		stack.func_77964_b(0);
 		p.func_70095_a(true);
 		p.field_70143_R = 5;
-		dagger.func_77659_a(stack, p.field_70170_p, p);
+		Started.use(p);
 		assertEquals(0.99, p.field_70181_x, 1e-6);
 		assertEquals(0, p.field_70143_R, 1e-9);
 	}
@@ -248,15 +249,18 @@ class WeaponAndBookUseTest {
 		ItemStack stack = new ItemStack(bow);
 		EntityPlayerMP p = playerWith("T4Bow", CareerCore.Ranger, stack);
 		// no arrow: drawing does not start
-		bow.func_77659_a(stack, p.field_70170_p, p);
+		Started.use(p);
 		assertNull(inUse(p));
 		p.field_71071_by.func_70299_a(5, new ItemStack(new ItemToolArrow("T4Arrow", ArrowType.arrow, 3, 0), 16));
-		bow.func_77659_a(stack, p.field_70170_p, p);
+		Started.use(p);
 		assertSame(stack, inUse(p), "the bow is drawn");
 
-		bow.func_77615_a(stack, p.field_70170_p, p, 72000 - 5);
+		ServerLaunchWrapper.tick(5);
+		p.func_71034_by();
 		assertEquals(0, arrowsOf(p).size(), "a weak draw fires nothing");
-		bow.func_77615_a(stack, p.field_70170_p, p, 72000 - 20);
+		Started.use(p);
+		ServerLaunchWrapper.tick(20);
+		p.func_71034_by();
 		List<EntityArrowBase> arrows = arrowsOf(p);
 		assertEquals(1, arrows.size());
 		assertTrue(arrows.get(0).func_70242_d() >= 3, "the arrow's damage includes its attack");
@@ -268,16 +272,16 @@ class WeaponAndBookUseTest {
 		ItemToolCrossbowBase crossbow = new ItemToolCrossbowBase(4, "T4Crossbow");
 		ItemStack cstack = new ItemStack(crossbow);
 		EntityPlayerMP p = playerWith("T4Crossbow", CareerCore.Hunter, cstack);
-		crossbow.func_77659_a(cstack, p.field_70170_p, p);
+		Started.use(p);
 		assertNull(inUse(p), "no bolts: no use");
 		ItemStack bolts = new ItemStack(new ItemToolArrow("T4Bolt", ArrowType.crossbow_arrow, 2, 0), 10);
 		p.field_71071_by.func_70299_a(6, bolts);
-		crossbow.func_77659_a(cstack, p.field_70170_p, p);
+		Started.use(p);
 		assertSame(cstack, inUse(p));
-		crossbow.onUsingTick(cstack, p, 71995); // wind-up
-		crossbow.onUsingTick(cstack, p, 71986); // not a shot tick
+		ServerLaunchWrapper.tick(15); // wind-up, then no shot tick yet
 		assertEquals(0, arrowsOf(p).size());
-		crossbow.onUsingTick(cstack, p, 71985);
+		ServerLaunchWrapper.tick(1);
+		p.func_71034_by();
 		List<EntityArrowBase> shots = arrowsOf(p);
 		assertEquals(1, shots.size());
 		assertEquals(9, bolts.field_77994_a, "one bolt spent");
@@ -287,12 +291,13 @@ class WeaponAndBookUseTest {
 		ItemToolBlowingArrows blowpipe = new ItemToolBlowingArrows(Item.ToolMaterial.IRON, 3, "T4Blowpipe");
 		ItemStack bstack = new ItemStack(blowpipe);
 		EntityPlayerMP q = playerWith("T4Darts", CareerCore.BlowingArrows, bstack);
-		blowpipe.func_77659_a(bstack, q.field_70170_p, q);
+		Started.use(q);
 		assertNull(inUse(q), "no darts: no use");
 		q.field_71071_by.func_70299_a(7, new ItemStack(new ItemToolArrow("T4Dart", ArrowType.darts, 1, 0), 10));
-		blowpipe.func_77659_a(bstack, q.field_70170_p, q);
+		Started.use(q);
 		assertSame(bstack, inUse(q));
-		blowpipe.onUsingTick(bstack, q, 71985);
+		ServerLaunchWrapper.tick(16);
+		q.func_71034_by();
 		List<EntityArrowBase> darts = arrowsOf(q);
 		assertEquals(1, darts.size());
 		q.field_70170_p.field_72996_f.removeAll(darts);

@@ -2,6 +2,7 @@ package project.studio.manametalmod.survivalfactor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -28,29 +29,32 @@ class KettleUseTest {
 		World w = p.field_70170_p;
 		ItemKettle kettle = (ItemKettle) SurvivalFactorCore.ItemKettles;
 		ItemStack stack = new ItemStack(kettle, 1, kettle.use);
-		p.field_71071_by.field_70461_c = 0;
-		p.field_71071_by.func_70299_a(0, stack);
+		Started.hold(p, stack);
 		p.func_70012_b(600.5, 65, 600.5, 0, 0); // looking ahead, to +z
 		w.func_147449_b(600, 66, 602, Blocks.field_150348_b);
 
 		// empty, not at water: nothing to drink, no fill
-		kettle.func_77659_a(stack, w, p);
+		Started.use(p);
 		assertEquals(kettle.use, stack.func_77960_j());
 		assertFalse(stack.func_77942_o());
 
 		w.func_147449_b(600, 66, 602, Blocks.field_150355_j);
-		kettle.func_77659_a(stack, w, p);
+		Started.use(p);
 		assertEquals(0, stack.func_77960_j(), "filled");
 		assertEquals("Base", stack.func_77978_p().func_74779_i("type"));
 
+		// drinking it to the end: 500 from the kettle and 300 for any drink
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		int water = root.mana.getWater();
-		ItemStack after = kettle.func_77654_b(stack, w, p);
-		assertEquals(water + 500, root.mana.getWater());
-		if (after == stack)
+		w.func_147468_f(600, 66, 602);
+		Started.use(p);
+		ServerLaunchWrapper.tick(32);
+		assertEquals(water + 800, root.mana.getWater());
+		if (p.func_71045_bC() == stack)
 			assertEquals(1, stack.func_77960_j(), "one sip taken");
 
 		// a cauldron with water fills it and is lowered
+		// TODO host: a right click on a block does not call the held item's onItemUseFirst, so these call it
 		ItemStack k2 = new ItemStack(kettle, 1, 3);
 		w.func_147465_d(601, 64, 601, Blocks.field_150383_bp, 2, 2);
 		assertTrue(kettle.onItemUseFirst(k2, p, w, 601, 64, 601, 1, 0, 0, 0));
