@@ -6,17 +6,14 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
-import project.studio.manametalmod.network.ModGuiHandler;
 
 /** The guide book: it opens on its main page, a topic button moves to that topic, and it reopens where it was left. */
 class GuiBookMainTest {
@@ -41,17 +38,15 @@ class GuiBookMainTest {
 
 	@Test
 	void bookOpensOnItsMainPageAndMovesToATopicPage() {
-		EntityPlayerMP p = Started.newPlayer("T3Book");
-		p.field_71071_by.field_70462_a[p.field_71071_by.field_70461_c] = new ItemStack(Items.field_151122_aG);
+		EntityPlayerMP p = Started.player();
+		Started.hold(p, new ItemStack(GameRegistry.findItem(ManaMetalMod.MODID, "ItemGuideBook")));
 		BookLibrary.lastPage = null;
 		Container before = p.field_71070_bA;
-		p.openGui(ManaMetalMod.instance, ModGuiHandler.BOOK1, p.field_70170_p, 0, 0, 0);
+		Started.use(p);
 		assertSame(before, p.field_71070_bA, "the book has no server container");
-		Object screen = NetworkRegistry.INSTANCE.lastClientGuiElement;
-		assertTrue(screen instanceof GuiBookMain, "" + screen);
-		GuiBookMain main = (GuiBookMain) screen;
 		Minecraft mc = Minecraft.func_71410_x();
-		mc.func_147108_a(main);
+		assertTrue(mc.field_71462_r instanceof GuiBookMain, "" + mc.field_71462_r);
+		GuiBookMain main = (GuiBookMain) mc.field_71462_r;
 
 		// the locked topics stay hidden until the player has found them
 		assertEquals(GuiBookMain.pages.length, main.getButtonList().size());
@@ -67,9 +62,10 @@ class GuiBookMainTest {
 		assertEquals(DictionaryType.DarkMagic, table.type);
 
 		// once shown, the page is the one the book reopens on
-		table.func_73876_c();
-		p.openGui(ManaMetalMod.instance, ModGuiHandler.BOOK1, p.field_70170_p, 0, 0, 0);
-		assertSame(table, NetworkRegistry.INSTANCE.lastClientGuiElement);
+		table.func_73876_c(); // TODO host: the client's tick does not update its screen
+		Started.closeScreen();
+		Started.use(p);
+		assertSame(table, mc.field_71462_r);
 		// its Home button goes back to a main page
 		table.func_146284_a(new GuiButton(6512, 0, 0, ""));
 		assertTrue(mc.field_71462_r instanceof GuiBookMain, "" + mc.field_71462_r);
@@ -77,12 +73,10 @@ class GuiBookMainTest {
 
 	@Test
 	void guideBookOpensTheBookShowingTheTopicsOfItsType() {
-		EntityPlayerMP p = Started.newPlayer("T3GuideBook");
-		ItemStack book = new ItemStack(GameRegistry.findItem(ManaMetalMod.MODID, "ItemGuideBook"), 1, 2);
-		Started.hold(p, book);
-		book.func_77973_b().func_77659_a(book, p.field_70170_p, p);
-		assertEquals(ModGuiHandler.BOOK1, p.lastGuiId);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiBookMain);
+		EntityPlayerMP p = Started.player();
+		Started.hold(p, new ItemStack(GameRegistry.findItem(ManaMetalMod.MODID, "ItemGuideBook"), 1, 2));
+		Started.use(p);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiBookMain);
 		assertTrue(BookLibrary.hasLapuda);
 		assertFalse(BookLibrary.hasTabooMagic);
 	}

@@ -2,7 +2,6 @@ package project.studio.manametalmod.command;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -12,7 +11,6 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.util.IChatComponent;
 import net.minecraftforge.common.DimensionManager;
 import org.junit.jupiter.api.BeforeAll;
@@ -37,22 +35,16 @@ public class CommandViewTravelTeamTest {
 		target = Started.newPlayer("Owner");
 	}
 
-	/** A logged-in player with its connection, which moving a player goes through. */
-	static EntityPlayerMP connected(String name) {
-		EntityPlayerMP p = Started.newPlayer(name);
-		new NetHandlerPlayServer(ServerLaunchWrapper.server, null, p);
-		return p;
-	}
-
 	static ManaMetalModRoot root(EntityPlayerMP p) {
 		return MMM.getEntityNBT(p);
 	}
 
-	/** Runs the line as the viewer and returns the inventory of the chest container it opened (null if none). */
+	/** The launcher's player closes its screen and types the line; returns the inventory of the chest container it opened (null if none). */
 	static IInventory view(String line) {
-		viewer.func_71053_j();
-		CommandTestChat.typedBy(viewer, line);
-		return viewer.field_71070_bA instanceof ContainerChest ? viewer.field_71070_bA.func_75139_a(0).field_75224_c : null;
+		Started.closeScreen();
+		Started.command(line);
+		EntityPlayerMP me = Started.player();
+		return me.field_71070_bA instanceof ContainerChest ? me.field_71070_bA.func_75139_a(0).field_75224_c : null;
 	}
 
 	static void assertUsage(String line, String usage) {
@@ -116,7 +108,7 @@ public class CommandViewTravelTeamTest {
 			assertEquals("Owner", EventGUI.clientPlayerDataTempEntitySP.func_70005_c_());
 			assertTrue(mc.field_71462_r instanceof GuiCareerPoints);
 		} finally {
-			mc.field_71462_r = null;
+			Started.closeScreen();
 		}
 		assertEquals(0, Started.command("/m3playerdata"));
 		assertEquals("commands.m3playerdata.usage", CommandTestChat.usage(me));
@@ -138,7 +130,7 @@ public class CommandViewTravelTeamTest {
 
 	@Test
 	void m3tpTeleportsPlayer() {
-		EntityPlayerMP traveler = connected("Traveler");
+		EntityPlayerMP traveler = Started.newPlayer("Traveler");
 		assertEquals(1, CommandTestChat.typedBy(viewer, "/m3tp 0 100 70.0 -20 Traveler"));
 		assertEquals(100.5, traveler.field_70165_t, 1e-6);
 		assertEquals(70.0, traveler.field_70163_u, 1e-6);
@@ -157,7 +149,7 @@ public class CommandViewTravelTeamTest {
 
 	@Test
 	void m3gotoMovesSenderToPlayer() {
-		EntityPlayerMP goer = connected("Goer"), host = Started.newPlayer("Host");
+		EntityPlayerMP goer = Started.newPlayer("Goer"), host = Started.newPlayer("Host");
 		host.func_70107_b(-300.5, 80, 45.25);
 		assertEquals(1, CommandTestChat.typedBy(goer, "/m3goto Host"));
 		assertEquals(-300.5, goer.field_70165_t, 1e-6);

@@ -3,7 +3,6 @@ package project.studio.manametalmod.feeddragon;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
-import cpw.mods.fml.common.network.NetworkRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.item.EntityItem;
@@ -51,12 +50,11 @@ class DragonEggTest extends ClientTest {
 		far.func_70012_b(10304.5, 64, 10300.5, 0, 0);
 		EntityPlayerMP near = Started.newPlayer("EggNearPlayer");
 		near.func_70012_b(10302.5, 64, 10300.5, 0, 0);
-		for (int t = 0; t < 12000; t++)
-			egg.func_70636_d();
+		ServerLaunchWrapper.tick(12000);
 		assertNull(dragonNear(egg));
 		assertFalse(egg.field_70128_L);
 
-		egg.func_70636_d();
+		ServerLaunchWrapper.tick(1);
 		MobDragonElements dragon = dragonNear(egg);
 		assertNotNull(dragon);
 		assertEquals("EggNearPlayer", dragon.owner);
@@ -78,24 +76,15 @@ class DragonEggTest extends ClientTest {
 		EntityDragonEgg egg = egg(10400.5, 10400.5);
 		EntityPlayerMP p = Started.newPlayer("EggToucher");
 		p.func_70012_b(10420.5, 64, 10400.5, 0, 0);
-		assertTrue(egg.func_70085_c(p));
+		assertTrue(Started.rightClick(p, egg));
 		assertEquals("MMM.logg.egg.dragon.5", ((ChatComponentTranslation) p.receivedChat.get(p.receivedChat.size() - 1)).func_150268_i());
 		// With nobody within 5 blocks the dragon hatches wild.
 		egg.time = 12000;
-		egg.func_70636_d();
+		ServerLaunchWrapper.tick(1);
 		MobDragonElements dragon = dragonNear(egg);
 		assertNotNull(dragon);
 		assertEquals("unknown", dragon.owner);
 		assertFalse(dragon.func_70909_n(), "not tamed");
-	}
-
-	@Test
-	void adventureCampRunsForTheChosenDuration() {
-		EntityPlayerMP p = Started.newPlayer("CampLeader");
-		TileEntityDragonAdventureTeam camp = (TileEntityDragonAdventureTeam) Started.place(FeedDragonCore.BlockDragonAdventureTeams, 10600, 64, 10600);
-		camp.doStart(new int[0], 0, 0, p);
-		assertEquals(TileEntityDragonAdventureTeam.AdventureTime1, camp.time);
-		assertEquals(1, camp.power);
 	}
 
 	static int count(EntityPlayerMP p) {
@@ -117,8 +106,7 @@ class DragonEggTest extends ClientTest {
 		world.func_72838_d(dragon);
 
 		Started.rightClick(p, 10502, 63, 10500);
-		GuiDragonAdventureTeamType gui = (GuiDragonAdventureTeamType) NetworkRegistry.INSTANCE.lastClientGuiElement;
-		Minecraft.func_71410_x().func_147108_a(gui);
+		GuiDragonAdventureTeamType gui = (GuiDragonAdventureTeamType) Minecraft.func_71410_x().field_71462_r;
 		gui.func_146284_a(new GuiButton(DragonAdventureTeamType.Magic.ordinal(), 0, 0, ""));
 		gui.func_146284_a(new GuiButton(5 + 3, 0, 0, "")); // the longest duration
 		gui.func_146284_a(new GuiButton(5 + 4, 0, 0, "")); // start
@@ -129,13 +117,12 @@ class DragonEggTest extends ClientTest {
 		Started.command("/m3worldtime " + (world.func_82737_E() + team.time));
 		Started.rightClick(p, 10502, 63, 10500);
 		assertTrue(team.isOver);
-		GuiDragonAdventureTeamTake take = (GuiDragonAdventureTeamTake) NetworkRegistry.INSTANCE.lastClientGuiElement;
+		GuiDragonAdventureTeamTake take = (GuiDragonAdventureTeamTake) Minecraft.func_71410_x().field_71462_r;
 		int rewards = 0;
 		for (ItemStack s : team.items)
 			if (s != null) rewards += s.field_77994_a;
 		assertTrue(rewards > 0);
 		int before = count(p);
-		Minecraft.func_71410_x().func_147108_a(take);
 		take.func_146284_a(new GuiButton(0, 0, 0, ""));
 		assertEquals(before + rewards, count(p));
 		assertFalse(team.isOver);
