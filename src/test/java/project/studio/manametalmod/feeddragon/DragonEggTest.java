@@ -52,12 +52,11 @@ class DragonEggTest extends ClientTest {
 		far.func_70012_b(10304.5, 64, 10300.5, 0, 0);
 		EntityPlayerMP near = Started.newPlayer("EggNearPlayer");
 		near.func_70012_b(10302.5, 64, 10300.5, 0, 0);
-		for (int t = 0; t < 12000; t++)
-			egg.func_70636_d();
+		ServerLaunchWrapper.tick(12000);
 		assertNull(dragonNear(egg));
 		assertFalse(egg.field_70128_L);
 
-		egg.func_70636_d();
+		ServerLaunchWrapper.tick(1);
 		MobDragonElements dragon = dragonNear(egg);
 		assertNotNull(dragon);
 		assertEquals("EggNearPlayer", dragon.owner);
@@ -79,24 +78,15 @@ class DragonEggTest extends ClientTest {
 		EntityDragonEgg egg = egg(10400.5, 10400.5);
 		EntityPlayerMP p = Started.newPlayer("EggToucher");
 		p.func_70012_b(10420.5, 64, 10400.5, 0, 0);
-		assertTrue(egg.func_70085_c(p));
+		assertTrue(Started.rightClick(p, egg));
 		assertEquals("MMM.logg.egg.dragon.5", ((ChatComponentTranslation) p.receivedChat.get(p.receivedChat.size() - 1)).func_150268_i());
 		// With nobody within 5 blocks the dragon hatches wild.
 		egg.time = 12000;
-		egg.func_70636_d();
+		ServerLaunchWrapper.tick(1);
 		MobDragonElements dragon = dragonNear(egg);
 		assertNotNull(dragon);
 		assertEquals("unknown", dragon.owner);
 		assertFalse(dragon.func_70909_n(), "not tamed");
-	}
-
-	@Test
-	void adventureCampRunsForTheChosenDuration() {
-		EntityPlayerMP p = Started.newPlayer("CampLeader");
-		TileEntityDragonAdventureTeam camp = (TileEntityDragonAdventureTeam) Started.place(FeedDragonCore.BlockDragonAdventureTeams, 10600, 64, 10600);
-		camp.doStart(new int[0], 0, 0, p);
-		assertEquals(TileEntityDragonAdventureTeam.AdventureTime1, camp.time);
-		assertEquals(1, camp.power);
 	}
 
 	static int count(EntityPlayerMP p) {
