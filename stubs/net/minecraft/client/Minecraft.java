@@ -51,10 +51,11 @@ public class Minecraft {
         return netHandler;
     }
 
-    /** The client's tick: FML's client tick event at its start and end; in between the client reads what the server sent. */
+    /** The client's tick: FML's client tick event at its start and end; in between the client reads what the server sent and updates its screen. */
     public void func_71407_l() {
         cpw.mods.fml.common.FMLCommonHandler.instance().bus().post(new cpw.mods.fml.common.gameevent.TickEvent.ClientTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.START));
         cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper.flushClient();
+        if (field_71462_r != null) field_71462_r.func_73876_c();
         cpw.mods.fml.common.FMLCommonHandler.instance().bus().post(new cpw.mods.fml.common.gameevent.TickEvent.ClientTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.END));
     }
 

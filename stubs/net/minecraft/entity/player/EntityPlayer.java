@@ -135,9 +135,12 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         super.func_70071_h_();
     }
 
-    /** Touches the entities around the player (picking up items). */
+    /** Updates the items of the inventory, then touches the entities around the player (picking up items). */
     public void func_70636_d() {
         super.func_70636_d();
+        for (int i = 0; i < field_71071_by.field_70462_a.length; i++)
+            if (field_71071_by.field_70462_a[i] != null)
+                field_71071_by.field_70462_a[i].func_77973_b().func_77663_a(field_71071_by.field_70462_a[i], field_70170_p, this, i, i == field_71071_by.field_70461_c);
         if (func_110143_aJ() > 0.0F)
             for (Object o : field_70170_p.func_72839_b(this, field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D)))
                 if (!((net.minecraft.entity.Entity) o).field_70128_L) ((net.minecraft.entity.Entity) o).func_70100_b_(this);
@@ -156,6 +159,15 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
     public void func_71041_bz() {
         itemInUse = null;
         itemInUseCount = 0;
+    }
+
+    /** Left-click on an entity: the held item's own attack, else the player's attack damage. */
+    public void func_71059_n(net.minecraft.entity.Entity target) {
+        ItemStack held = func_71045_bC();
+        if (held != null && held.func_77973_b().onLeftClickEntity(held, this, target)) return;
+        float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+        if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && held != null && target instanceof net.minecraft.entity.EntityLivingBase)
+            held.func_77973_b().func_77644_a(held, (net.minecraft.entity.EntityLivingBase) target, this);
     }
 
     /** Right-click on an entity: Forge's event, then the entity's own action. */

@@ -16,6 +16,12 @@ public class ItemInWorldManager {
 
     public ItemInWorldManager(World world) { this.field_73092_a = world; }
 
+    /** Left-click on a block: Forge's event, then the block learns it was clicked. */
+    public void func_73074_a(int x, int y, int z, int side) {
+        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(field_73090_b, PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, x, y, z, side, field_73092_a)))
+            field_73092_a.func_147439_a(x, y, z).func_149699_a(field_73092_a, x, y, z, field_73090_b);
+    }
+
     /** Right-click in the air: Forge's event, then the held item's use; its result goes back in the hand. */
     public boolean func_73085_a(EntityPlayer player, World world, ItemStack stack) {
         if (stack == null || MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1, world))) return false;

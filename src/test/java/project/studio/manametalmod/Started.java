@@ -95,6 +95,16 @@ public final class Started {
 		return used;
 	}
 
+	/** The player left-clicks the block at x, y, z. */
+	public static void leftClick(EntityPlayerMP p, int x, int y, int z) {
+		p.field_71134_c.func_73074_a(x, y, z, 1);
+	}
+
+	/** The player left-clicks (attacks) the entity. */
+	public static void attack(EntityPlayerMP p, Entity target) {
+		p.func_71059_n(target);
+	}
+
 	/** The player right-clicks the entity. */
 	public static boolean rightClick(EntityPlayerMP p, Entity target) {
 		return p.func_70998_m(target);

@@ -124,7 +124,7 @@ class AutoCrystalMoveItemTest {
 
 		// a left click clears both positions, and with them the moving
 		Started.hold(p, null);
-		block.func_149699_a(w, X + 2, Y + 2, Z + 10, p);
+		Started.leftClick(p, X + 2, Y + 2, Z + 10);
 		assertNull(tile.posSource);
 		assertFalse(tile.hasPosTarget);
 		source.func_70299_a(1, new ItemStack(Items.field_151045_i, 2));

@@ -7,6 +7,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -62,7 +63,7 @@ class GuiBookMainTest {
 		assertEquals(DictionaryType.DarkMagic, table.type);
 
 		// once shown, the page is the one the book reopens on
-		table.func_73876_c(); // TODO host: the client's tick does not update its screen
+		ServerLaunchWrapper.tick(1);
 		Started.closeScreen();
 		Started.use(p);
 		assertSame(table, mc.field_71462_r);

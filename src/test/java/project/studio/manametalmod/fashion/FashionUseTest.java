@@ -139,13 +139,13 @@ class FashionUseTest {
 		eat(p, stack);
 		assertEquals(5 + p.func_110138_aP() * 0.15f, p.func_110143_aJ(), 1e-4);
 		assertFalse(root.carrer.removeFirstDamageType(), "the injury was treated");
-		assertEquals(6000, stack.func_77960_j());
+		assertEquals(5999, stack.func_77960_j(), "a cooldown of 6000, counted down in the tick that ate it");
 
 		// cooling down: right-click does not start eating, and the inventory tick counts down
 		Started.use(p);
 		assertNull(inUse(p));
-		bandage.func_77663_a(stack, p.field_70170_p, p, 0, true); // TODO host: the player's tick does not update the items of its inventory
-		assertEquals(5999, stack.func_77960_j());
+		ServerLaunchWrapper.tick(1);
+		assertEquals(5998, stack.func_77960_j());
 		stack.func_77964_b(0);
 		Started.use(p);
 		assertSame(stack, inUse(p), "ready again: eating starts");

@@ -71,15 +71,15 @@ class FurnitureUseTest {
 
 		// left-click takes one while sneaking, a stack of 64 otherwise
 		p.func_70095_a(true);
-		jabba.func_149699_a(w, x, y, z, p);
+		Started.leftClick(p, x, y, z);
 		assertEquals(93, tile.getCount());
 		p.func_70095_a(false);
-		jabba.func_149699_a(w, x, y, z, p);
+		Started.leftClick(p, x, y, z);
 		assertEquals(29, tile.getCount());
-		jabba.func_149699_a(w, x, y, z, p);
+		Started.leftClick(p, x, y, z);
 		assertTrue(tile.isEmpty());
 		assertEquals(1 + 64 + 29, count(p, Items.field_151045_i));
-		jabba.func_149699_a(w, x, y, z, p); // empty: nothing happens
+		Started.leftClick(p, x, y, z); // empty: nothing happens
 		assertEquals(94, count(p, Items.field_151045_i));
 	}
 

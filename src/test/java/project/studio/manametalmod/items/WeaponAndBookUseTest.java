@@ -13,6 +13,7 @@ import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -180,16 +181,18 @@ class WeaponAndBookUseTest {
 
 	@Test
 	void swordHitDoesTheSwordsAttackToAMob() {
-		ItemToolSwordBase sword = new ItemToolSwordBase("T4Hit", 8, Item.ToolMaterial.IRON);
-		ItemStack stack = new ItemStack(sword);
+		ItemStack stack = MMM.findItemStackM3("Dark_sword", 1, 0);
+		ItemToolSwordBase sword = (ItemToolSwordBase) stack.func_77973_b();
 		EntityPlayerMP p = playerWith("T4Hit", CareerCore.Swordsman, stack);
 		Mob mob = new Mob(p.field_70170_p);
 		mob.func_70107_b(101.5, 64, 100.5);
+		mob.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100);
+		mob.func_70606_j(100);
 		p.field_70170_p.func_72838_d(mob);
 		try {
 			float hp = mob.func_110143_aJ();
-			sword.onLeftClickEntity(stack, p, mob); // TODO host: the player has no attack on an entity (left click) that calls onLeftClickEntity
-			assertEquals(hp - 8, mob.func_110143_aJ(), 1e-4, "the career base damage includes the held sword's attack");
+			Started.attack(p, mob);
+			assertEquals(hp - sword.getAttack(), mob.func_110143_aJ(), 1e-4, "the career base damage includes the held sword's attack");
 		} finally {
 			p.field_70170_p.field_72996_f.remove(mob);
 		}
@@ -231,7 +234,7 @@ class WeaponAndBookUseTest {
 		p.field_70181_x = 0;
 		Started.use(p);
 		assertEquals(0, p.field_70181_x, 1e-9);
-		dagger.func_77663_a(stack, p.field_70170_p, p, 0, true); // TODO host: the player's tick does not update the items of its inventory
+		ServerLaunchWrapper.tick(1);
 		assertEquals(cd - 1, stack.func_77960_j());
 
 		// sneaking leaps instead

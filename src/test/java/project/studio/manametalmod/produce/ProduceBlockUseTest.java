@@ -103,7 +103,7 @@ class ProduceBlockUseTest {
 
 		// six bites eat it
 		for (int i = 0; i < 6; i++)
-			cake.func_149699_a(w, x, y, z, p);
+			Started.leftClick(p, x, y, z);
 		assertSame(Blocks.field_150350_a, w.func_147439_a(x, y, z));
 	}
 

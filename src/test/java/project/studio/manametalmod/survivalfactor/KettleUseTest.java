@@ -54,15 +54,15 @@ class KettleUseTest {
 			assertEquals(1, stack.func_77960_j(), "one sip taken");
 
 		// a cauldron with water fills it and is lowered
-		// TODO host: a right click on a block does not call the held item's onItemUseFirst, so these call it
 		ItemStack k2 = new ItemStack(kettle, 1, 3);
+		Started.hold(p, k2);
 		w.func_147465_d(601, 64, 601, Blocks.field_150383_bp, 2, 2);
-		assertTrue(kettle.onItemUseFirst(k2, p, w, 601, 64, 601, 1, 0, 0, 0));
+		Started.rightClick(p, 601, 64, 601);
 		assertEquals(0, k2.func_77960_j());
 		assertEquals(1, w.func_72805_g(601, 64, 601));
 		w.func_72921_c(601, 64, 601, 0, 2);
 		k2.func_77964_b(3);
-		assertFalse(kettle.onItemUseFirst(k2, p, w, 601, 64, 601, 1, 0, 0, 0), "an empty cauldron gives nothing");
-		assertEquals(3, k2.func_77960_j());
+		Started.rightClick(p, 601, 64, 601);
+		assertEquals(3, k2.func_77960_j(), "an empty cauldron gives nothing");
 	}
 }
