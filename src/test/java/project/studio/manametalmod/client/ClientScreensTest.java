@@ -188,15 +188,19 @@ class ClientScreensTest extends ClientTest {
 		TileEntityRuneSteelBox te = (TileEntityRuneSteelBox) Started.place(ManaMetalMod.BLOCKManaChest2, x, y, z);
 		Started.hold(p, null);
 		Started.rightClick(p, x, y, z);
-		assertEquals(ModGuiHandler.RuneSteelBox1, p.lastGuiId);
-		GuiRuneSteelBox gui = (GuiRuneSteelBox) NetworkRegistry.INSTANCE.lastClientGuiElement;
-		Minecraft.func_71410_x().func_147108_a(gui);
-		gui.func_146284_a(gui.next);
+		Minecraft mc = Minecraft.func_71410_x();
+		GuiRuneSteelBox gui = (GuiRuneSteelBox) mc.field_71462_r;
+		assertEquals(0, gui.type);
+		gui.func_146284_a(gui.previous); // before page 0 comes page 4
+		ServerLaunchWrapper.tick(1);
 		ContainerRuneSteelBox page = (ContainerRuneSteelBox) p.field_71070_bA;
 		assertSame(te, page.te);
-		assertEquals(1, page.page);
-		assertEquals(ModGuiHandler.RuneSteelBox2, p.lastGuiId);
-		gui.func_146284_a(gui.previous); // before page 0 comes page 4
-		assertEquals(4, ((ContainerRuneSteelBox) p.field_71070_bA).page);
+		assertEquals(4, page.page);
+		gui = (GuiRuneSteelBox) mc.field_71462_r;
+		assertEquals(4, gui.type);
+		gui.func_146284_a(gui.next); // after page 4 comes page 0
+		ServerLaunchWrapper.tick(1);
+		assertEquals(ModGuiHandler.RuneSteelBox1, p.lastGuiId);
+		assertEquals(0, ((GuiRuneSteelBox) mc.field_71462_r).type);
 	}
 }
