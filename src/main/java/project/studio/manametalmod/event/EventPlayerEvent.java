@@ -32,8 +32,8 @@ import project.studio.manametalmod.survivalfactor.ItemKettle;
 import tw.pearki.mcmod.muya.event.PlayerArmorEvent;
 
 /**
- * Forge event handlers for mod armor rules, player-to-player item use, extra death drops, the chat
- * ban and one login sound.
+ * Forge event handlers for mod armor rules, player-to-player item use, extra death drops and one
+ * login sound.
  */
 public class EventPlayerEvent
 {
