@@ -42,12 +42,13 @@ public class ClientProxy extends ServerProxy {
 	public static final KeyBinding keySkillCombinationB = new KeyBinding("key.m3.skillCombinationB", 45, KEY_CATEGORY);
 	public static final KeyBinding keySPMove = new KeyBinding("key.m3.spMove", 46, KEY_CATEGORY);
 	public static final KeyBinding keyWeapon = new KeyBinding("key.m3.weapon", 47, KEY_CATEGORY);
+	public static final KeyBinding keyMenu = new KeyBinding("key.m3.menu", 50, KEY_CATEGORY);
 	/** Colour of each holy relic scrap metadata; metadata past the end is drawn white. */
 	public static final List<Integer> holyRelicsScrapColorList = new ArrayList<Integer>();
 
 	@Override
 	public void init() {
-		for (KeyBinding key : new KeyBinding[] { keySkill1, keySkill2, keySkill3, keySkill4, keySkill5, keySkill6, keySkill7, keySkillCombinationA, keySkillCombinationB, keySPMove, keyWeapon })
+		for (KeyBinding key : new KeyBinding[] { keySkill1, keySkill2, keySkill3, keySkill4, keySkill5, keySkill6, keySkill7, keySkillCombinationA, keySkillCombinationB, keySPMove, keyWeapon, keyMenu })
 			ClientRegistry.registerKeyBinding(key);
 		FMLCommonHandler.instance().bus().register(new EventPlayerClient());
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCrystalZ.class, new RenderCrystalZ());

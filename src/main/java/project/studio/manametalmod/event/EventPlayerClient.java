@@ -12,6 +12,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.client.GuiMenu;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
@@ -21,7 +22,8 @@ public class EventPlayerClient
 {
 	/**
 	 * Each client tick, a pressed skill key n casts the skill its key bar holds at n (-1 is empty):
-	 * bar 1, bar 2 while combination key A is held, bar 3 while B is held.
+	 * bar 1, bar 2 while combination key A is held, bar 3 while B is held. The menu key opens the
+	 * main menu when no screen is open.
 	 */
 	@SubscribeEvent
 	public void onClientTick(TickEvent.ClientTickEvent event)
@@ -35,6 +37,8 @@ public class EventPlayerClient
 		for (int n = 0; n < keys.length; n++)
 			if (keys[n].func_151468_f() && bar[n] != -1)
 				PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(bar[n]));
+		if (ClientProxy.keyMenu.func_151468_f() && Minecraft.func_71410_x().field_71462_r == null)
+			Minecraft.func_71410_x().func_147108_a(new GuiMenu(root.carrer.getLv(), new boolean[0]));
 	}
 
 	/** Animation values. */

@@ -9,6 +9,7 @@ import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.entity.item.EntityItem;
@@ -17,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.World;
+import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.ClientTest;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
@@ -92,6 +94,18 @@ class ClientScreensTest extends ClientTest {
 		// the button under the grid goes back to the menu
 		sub.func_146284_a(sub.Button1);
 		assertSame(menu, mc.field_71462_r);
+	}
+
+	@Test
+	void menuKeyOpensTheMainMenuWhenNoScreenIsOpen() {
+		Minecraft mc = Minecraft.func_71410_x();
+		KeyBinding.func_74507_a(ClientProxy.keyMenu.func_151463_i());
+		ServerLaunchWrapper.tick(1);
+		Object menu = mc.field_71462_r;
+		assertTrue(menu instanceof GuiMenu, "" + menu);
+		KeyBinding.func_74507_a(ClientProxy.keyMenu.func_151463_i());
+		ServerLaunchWrapper.tick(1);
+		assertSame(menu, mc.field_71462_r, "an open screen stays");
 	}
 
 	@Test
