@@ -115,6 +115,18 @@ public final class Started {
 		Minecraft.func_71410_x().field_71439_g.func_71053_j();
 	}
 
+	/** The launcher's player clicks (left button) the screen its client shows at x, y, as the game's mouse input does. */
+	public static void click(int x, int y) {
+		try {
+			java.lang.reflect.Method click = net.minecraft.client.gui.GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
+			click.setAccessible(true);
+			click.invoke(Minecraft.func_71410_x().field_71462_r, x, y, 0);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+		SimpleNetworkWrapper.flushClient();
+	}
+
 	/** Sets the block at x, y, z in the launcher's world and returns its tile entity. */
 	public static TileEntity place(Block block, int x, int y, int z) {
 		ServerLaunchWrapper.world.func_147465_d(x, y, z, block, 0, 2);

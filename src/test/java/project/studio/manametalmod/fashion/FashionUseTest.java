@@ -4,16 +4,20 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.damagesystem.DamageType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -28,6 +32,7 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+import project.studio.manametalmod.tileentity.TileEntityQualityTable;
 
 /** Fashion items put into the fashion screen's slots, the fashion food trinkets eaten, and re-skin cards used on a weapon. */
 class FashionUseTest {
@@ -174,20 +179,32 @@ class FashionUseTest {
 		assertFalse(ItemFashionWeaponCore.canUseFashion(sword, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, ItemFashionWeaponCore.size)));
 	}
 
+	/** The launcher's player clicks the start button of the table screen its client shows. */
+	static void clickStart() {
+		GuiScreen gui = Minecraft.func_71410_x().field_71462_r;
+		Started.click((gui.field_146294_l - 176) / 2 + 14 + 45, (gui.field_146295_m - 166) / 2 + 60 + 10);
+	}
+
 	@Test
-	void iconCardOnAPlacedItemUseTableReskinsAPickaxe() {
+	void startButtonsOfPlacedTablesRaiseAQualityAndReskinAPickaxeWithAnIconCard() {
 		EntityPlayerMP p = Started.player();
 		p.func_70107_b(420.5, 64, 420.5);
-		Started.place(GameRegistry.findBlock(MMM.getMODID(), "QualityTable"), 421, 64, 420);
+		TileEntityQualityTable quality = (TileEntityQualityTable) Started.place(GameRegistry.findBlock(MMM.getMODID(), "QualityTable"), 421, 64, 420);
 		Started.rightClick(p, 421, 64, 420);
 		assertEquals(ModGuiHandler.QualityTable, p.lastGuiId);
+		ItemStack pickaxe = new ItemStack(WeaponCore.Cobalt.pickaxe);
+		pickaxe.func_77983_a("weapon_strengthen", new NBTTagCompound());
+		quality.func_70299_a(1, pickaxe);
+		MMM.getEntityNBT(p).money.addMoney(100000, MoneySourceType.Command);
+		clickStart();
+		assertEquals(1, pickaxe.func_77978_p().func_74775_l("weapon_strengthen").func_74762_e("quality"), "quality 0 always rises");
 		TileEntityItemUseTable table = (TileEntityItemUseTable) Started.place(GameRegistry.findBlock(MMM.getMODID(), "ItemUseTable"), 420, 64, 421);
 		Started.rightClick(p, 420, 64, 421);
 		assertEquals(ModGuiHandler.ItemTable, p.lastGuiId);
-		ItemStack pickaxe = new ItemStack(WeaponCore.Cobalt.pickaxe);
 		table.func_70299_a(0, new ItemStack(FashionCore.ItemIconCustomTools, 1, 2));
 		table.func_70299_a(1, pickaxe);
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageWeaponTable(2, 0, 420, 64, 421));
+		clickStart();
+		Started.closeScreen();
 		assertEquals(2 * 4, pickaxe.func_77978_p().func_74762_e("ItemCustomizeIconType"), "the card's pickaxe look");
 		assertNull(table.func_70301_a(0), "the card is used up");
 	}
