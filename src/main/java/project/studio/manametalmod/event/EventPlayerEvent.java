@@ -12,6 +12,7 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentTranslation;
 import net.minecraftforge.common.util.FakePlayer;
 import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.ServerChatEvent;
@@ -24,6 +25,7 @@ import project.studio.manametalmod.api.IFoodNoFeed;
 import project.studio.manametalmod.api.weapon.ILevelArmor;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.fashion.ItemTextColor;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.produce.brewing.ItemNewHPwater;
@@ -202,7 +204,10 @@ public class EventPlayerEvent
 		}
 	}
 
-	/** A player whose chat ban (banchattime) still runs cannot chat and is told so. */
+	/**
+	 * A player whose chat ban (banchattime) still runs cannot chat and is told so. The text colour
+	 * worn in the fashion slot 3 colours the line (damage value 14: doSpecial's pattern).
+	 */
 	@SubscribeEvent
 	public void serverChat(ServerChatEvent event)
 	{
@@ -212,6 +217,9 @@ public class EventPlayerEvent
 			MMM.addMessage(event.player, "MMM.info.m3banchat", root.carrer.banchattime);
 			event.setCanceled(true);
 		}
+		ItemStack text = root == null ? null : root.fashion.func_70301_a(3);
+		if (text != null)
+			event.component = new ChatComponentTranslation("chat.type.text", event.player.func_145748_c_(), ItemTextColor.special(text) ? ItemTextColor.doSpecial(text, event.message) : ItemTextColor.color[text.func_77960_j()] + event.message);
 	}
 
 	@SubscribeEvent(priority = EventPriority.LOWEST)

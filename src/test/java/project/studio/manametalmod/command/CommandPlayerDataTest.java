@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumChatFormatting;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.MMM;
@@ -13,6 +15,7 @@ import project.studio.manametalmod.Started;
 import project.studio.manametalmod.core.DayResource;
 import project.studio.manametalmod.damagesystem.DamageType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 import tw.pearki.mcmod.muya.common.SendType;
@@ -116,6 +119,17 @@ public class CommandPlayerDataTest {
 		ServerLaunchWrapper.tick(41);
 		Started.command("hello");
 		assertEquals("chat.type.text Player hello", CommandTestChat.last(other));
+	}
+
+	@Test
+	void aWornTextColourColoursTheChatLine() {
+		root(me).fashion.func_70299_a(3, new ItemStack(FashionCore.ItemTextColors, 1, 1));
+		Started.command("hi");
+		assertEquals("chat.type.text Player " + EnumChatFormatting.DARK_GREEN + "hi", CommandTestChat.last(me));
+		root(me).fashion.func_70299_a(3, new ItemStack(FashionCore.ItemTextColors, 1, 14));
+		Started.command("hi");
+		root(me).fashion.func_70299_a(3, null);
+		assertEquals("chat.type.text Player h" + EnumChatFormatting.AQUA + "i" + EnumChatFormatting.WHITE, CommandTestChat.last(me));
 	}
 
 	@Test
