@@ -35,16 +35,12 @@ class AutoCrystalMoveItemTest {
 		return (TileEntityChest) w.func_147438_o(x, y, z);
 	}
 
-	/** The mana wand as it is after marking a block: the position under "Display". */
-	static ItemStack wandAt(int x, int y, int z) {
-		ItemStack wand = new ItemStack(ManaMetalMod.EManaWand);
-		NBTTagCompound display = new NBTTagCompound();
-		display.func_74768_a("X", x);
-		display.func_74768_a("Y", y);
-		display.func_74768_a("Z", z);
-		wand.field_77990_d = new NBTTagCompound();
-		wand.field_77990_d.func_74782_a("Display", display);
-		return wand;
+	/** The player marks the block with the mana wand, sneaking so that a chest does not open. */
+	static void mark(EntityPlayerMP p, int x, int y, int z) {
+		Started.hold(p, new ItemStack(ManaMetalMod.EManaWand));
+		p.func_70095_a(true);
+		Started.rightClick(p, x, y, z);
+		p.func_70095_a(false);
 	}
 
 	/** The move-item crystal the mod registers. */
@@ -63,12 +59,12 @@ class AutoCrystalMoveItemTest {
 		TileEntityCrystalZ tile = (TileEntityCrystalZ) w.func_147438_o(X + 2, Y + 2, Z);
 		assertEquals(AutoCrystal.moveItem, tile.type);
 
-		// the first wand click sets the source, the second the target
-		Started.hold(p, wandAt(X, Y, Z));
+		// the wand marks a chest; its first click on the crystal sets the source, the second the target
+		mark(p, X, Y, Z);
 		assertTrue(Started.rightClick(p, X + 2, Y + 2, Z));
 		assertFalse(tile.hasPosTarget);
 		assertEquals("MMM.info.BlockTileEntityCrystalZ.setpos", Started.lastChat(p));
-		Started.hold(p, wandAt(X + 5, Y, Z));
+		mark(p, X + 5, Y, Z);
 		Started.rightClick(p, X + 2, Y + 2, Z);
 		assertTrue(tile.hasPosTarget);
 		assertArrayEquals(new int[] { X + 5, Y, Z }, tile.posTarget);
@@ -101,9 +97,9 @@ class AutoCrystalMoveItemTest {
 		BlockTileEntityCrystalZ block = moveCrystal();
 		w.func_147449_b(X + 2, Y + 2, Z + 10, block);
 		TileEntityCrystalZ tile = (TileEntityCrystalZ) w.func_147438_o(X + 2, Y + 2, Z + 10);
-		Started.hold(p, wandAt(X, Y, Z + 10));
+		mark(p, X, Y, Z + 10);
 		Started.rightClick(p, X + 2, Y + 2, Z + 10);
-		Started.hold(p, wandAt(X + 5, Y, Z + 10));
+		mark(p, X + 5, Y, Z + 10);
 		Started.rightClick(p, X + 2, Y + 2, Z + 10);
 		source.func_70299_a(0, new ItemStack(Items.field_151042_j, 2));
 
