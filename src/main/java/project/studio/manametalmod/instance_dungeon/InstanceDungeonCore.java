@@ -11,10 +11,12 @@ import net.minecraftforge.common.DimensionManager;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.loot.DungeonChestLoot;
+import project.studio.manametalmod.mob.ManaMobList;
 import project.studio.manametalmod.treasurehunt.ItemHeavyTreasure;
 
 /** The instance dungeons: their world, portal, function blocks, traps, chests and items. */
@@ -112,8 +114,12 @@ public class InstanceDungeonCore {
 				MobDunageonDark.class, MobDunageonSand.class, MobDunageonGiantMaze.class, MobDunageonWhiteDragonTemple.class,
 				MobDunageonFourSeasonsTemple.class, MobDunageonWhiteStonePalace.class, MobPureDragon.class, EntityBlossCrystalDungeon11.class };
 		// Entity ids 400 on, apart from those of ManaMobList.
-		for (int s = 0; s < mobs.length; s++)
+		for (int s = 0; s < mobs.length; s++) {
 			EntityRegistry.registerModEntity(mobs[s], mobs[s].getSimpleName(), 400 + s, ManaMetalMod.instance, 80, 3, true);
+			// The relic scraps' boss has a spawn egg, whose entry names the scraps.
+			if (mobs[s] == MobDunageonDark.class)
+				ManaMobList.eggdata.put(400 + s, new EggData(mobs[s], mobs[s].getSimpleName()));
+		}
 
 		DimensionManager.registerProviderType(M3Config.WorldInstanceDungeonID, WorldInstanceDungeon.class, true);
 		DimensionManager.registerDimension(M3Config.WorldInstanceDungeonID, M3Config.WorldInstanceDungeonID);

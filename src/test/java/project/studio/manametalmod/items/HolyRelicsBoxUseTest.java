@@ -18,11 +18,9 @@ import org.junit.jupiter.api.Test;
 
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
-import project.studio.manametalmod.instance_dungeon.MobDunageonDark;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.loot.ContainerRelicsBox;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
-import project.studio.manametalmod.loot.ItemHolyRelicsScrapTrace;
 
 /** The holy relics box in the hand: sneak toggles it, use stores old scraps and opens it, picked-up scraps go in. */
 class HolyRelicsBoxUseTest {
@@ -126,7 +124,7 @@ class HolyRelicsBoxUseTest {
 				trace.add(s);
 		assertEquals(1, legend.size(), "the dark dungeon's boss");
 		assertEquals(4, trace.size(), "one a difficulty");
-		String boss = ItemHolyRelicsScrapTrace.getName(MobDunageonDark.class);
+		String boss = "entity.manametalmod.MobDunageonDark.name"; // the boss's name, found through its egg
 		assertEquals(boss + "item.ItemHolyRelicsScrapLegend.name", legend.get(0).func_82833_r());
 		assertEquals(boss + "item.ItemHolyRelicsScrapTrace.name-GuiInstanceDungeon.hd3", trace.get(3).func_82833_r());
 	}
