@@ -13,7 +13,6 @@ import project.studio.manametalmod.network.PacketHandlerMana;
  */
 public class GuiRuneSteelBox extends GuiContainerBase {
 	public final int type;
-	protected GuiButton previous, next;
 
 	public GuiRuneSteelBox(Container container, int type) {
 		super(container, "GuiRuneSteelBox", 176, 166);
@@ -23,8 +22,8 @@ public class GuiRuneSteelBox extends GuiContainerBase {
 	@Override
 	public void func_73866_w_() {
 		super.func_73866_w_();
-		this.field_146292_n.add(this.previous = new GuiButton(4, this.field_147003_i + 136, this.field_147009_r + 3, 18, 12, "<"));
-		this.field_146292_n.add(this.next = new GuiButton(1, this.field_147003_i + 156, this.field_147009_r + 3, 18, 12, ">"));
+		this.field_146292_n.add(new GuiButton(4, this.field_147003_i + 136, this.field_147009_r + 3, 18, 12, "<"));
+		this.field_146292_n.add(new GuiButton(1, this.field_147003_i + 156, this.field_147009_r + 3, 18, 12, ">"));
 	}
 
 	@Override
