@@ -203,6 +203,8 @@ public class Block {
     public void func_149746_a(World world, int x, int y, int z, Entity entity, float fallDistance) {}
     public void func_149724_b(World world, int x, int y, int z, Entity entity) {}
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {}
+    /** The metadata a block placed against the side takes (the item's, unless the block says otherwise). */
+    public int func_149660_a(World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) { return meta; }
 
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         return false;

@@ -26,4 +26,10 @@ public abstract class BlockRotatedPillar extends Block {
 
     @Override
     public int func_149692_a(int meta) { return meta & 3; }
+
+    /** Placed against a side, the pillar lies along that side's axis. */
+    @Override
+    public int func_149660_a(net.minecraft.world.World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+        return (meta & 3) | (side == 2 || side == 3 ? 8 : side > 3 ? 4 : 0);
+    }
 }

@@ -31,6 +31,15 @@ public class ItemArmor extends Item {
 
     public boolean isValidArmor(ItemStack stack, int armorType, net.minecraft.entity.Entity entity) { return armorType == field_77881_a; }
 
+    /** Right click: the piece goes on when its armour slot is empty, unless Muya's PlayerArmorEvent is cancelled. */
+    public ItemStack func_77659_a(ItemStack stack, net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player) {
+        if (player.field_71071_by.field_70460_b[3 - field_77881_a] == null && !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new tw.pearki.mcmod.muya.event.PlayerArmorEvent(player, stack, field_77881_a))) {
+            player.func_70062_b(4 - field_77881_a, stack.func_77946_l());
+            stack.field_77994_a = 0;
+        }
+        return stack;
+    }
+
     public static IIcon func_94602_b(int slot) { return null; }
 
     public static enum ArmorMaterial {

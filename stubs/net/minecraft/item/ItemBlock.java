@@ -7,6 +7,8 @@ import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BlockEvent;
 
 /** The item of a block: its name, creative tab and sub-blocks are the block's. */
 public class ItemBlock extends Item {
@@ -17,16 +19,26 @@ public class ItemBlock extends Item {
         Item.registerBlockItem(block, this);
     }
 
-    /** Places the block against the clicked side (or in the clicked spot when it can be replaced) and takes one from the stack. */
+    /**
+     * Places the block against the clicked side (or in the clicked spot when it can be replaced) with its placed metadata,
+     * then posts Forge's PlaceEvent: cancelled, the old block comes back; else one is taken from the stack.
+     */
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hx, float hy, float hz) {
-        if (!world.func_147439_a(x, y, z).isReplaceable(world, x, y, z)) {
+        Block against = world.func_147439_a(x, y, z);
+        if (!against.isReplaceable(world, x, y, z)) {
             x += side == 4 ? -1 : side == 5 ? 1 : 0;
             y += side == 0 ? -1 : side == 1 ? 1 : 0;
             z += side == 2 ? -1 : side == 3 ? 1 : 0;
         }
         if (stack.field_77994_a == 0 || !player.func_82247_a(x, y, z, side, stack) || !world.func_147472_a(field_150939_a, x, y, z, false, side, player, stack)) return false;
-        if (world.func_147465_d(x, y, z, field_150939_a, func_77647_b(stack.func_77960_j()), 3) && world.func_147439_a(x, y, z) == field_150939_a)
-            field_150939_a.func_149689_a(world, x, y, z, player, stack);
+        Block old = world.func_147439_a(x, y, z);
+        int oldMeta = world.func_72805_g(x, y, z), meta = field_150939_a.func_149660_a(world, x, y, z, side, hx, hy, hz, func_77647_b(stack.func_77960_j()));
+        if (!world.func_147465_d(x, y, z, field_150939_a, meta, 3)) return false;
+        if (world.func_147439_a(x, y, z) == field_150939_a) field_150939_a.func_149689_a(world, x, y, z, player, stack);
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(x, y, z, world, field_150939_a, meta, against, player, stack))) {
+            world.func_147465_d(x, y, z, old, oldMeta, 3);
+            return false;
+        }
         stack.field_77994_a--;
         return true;
     }

@@ -9,14 +9,13 @@ import net.minecraft.util.ChatComponentTranslation;
 /** A player's chat line on the server; cancelling it keeps it from the other players. */
 @Cancelable
 public class ServerChatEvent extends Event {
-    public final String message, username;
+    public final String message;
     public final EntityPlayerMP player;
     public ChatComponentTranslation component;
 
     public ServerChatEvent(EntityPlayerMP player, String message, ChatComponentTranslation component) {
         this.message = message;
         this.player = player;
-        this.username = player.func_70005_c_();
         this.component = component;
     }
 }

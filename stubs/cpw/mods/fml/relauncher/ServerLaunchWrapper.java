@@ -139,7 +139,7 @@ public class ServerLaunchWrapper {
         return 0;
     }
 
-    /** Saves as the host does (each player's file, then each world: WorldEvent.Save and its saved data), unloads the worlds and fires server stopped. */
+    /** Saves as the host does (each player's file, then each world: WorldEvent.Save and its saved data), unloads the worlds (WorldEvent.Unload) and fires server stopped. */
     public static void stop() throws Exception {
         for (Object p : server.func_71203_ab().field_72404_b) {
             NBTTagCompound tag = new NBTTagCompound();
@@ -151,6 +151,7 @@ public class ServerLaunchWrapper {
             MinecraftForge.EVENT_BUS.post(new WorldEvent.Save(w));
             w.field_72988_C.func_75744_a();
         }
+        for (WorldServer w : server.field_71305_c) MinecraftForge.EVENT_BUS.post(new WorldEvent.Unload(w));
         for (Integer id : DimensionManager.getIDs()) DimensionManager.setWorld(id, null);
         fire(new FMLServerStoppedEvent());
     }

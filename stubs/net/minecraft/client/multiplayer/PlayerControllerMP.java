@@ -18,6 +18,13 @@ public class PlayerControllerMP {
         return SimpleNetworkWrapper.onServer(() -> server.field_71134_c.func_73078_a(server, server.field_70170_p, server.func_71045_bC(), x, y, z, side, hx, hy, hz)) || used;
     }
 
+    /** The use button is let go: the server's player stops using its item (a bow shoots), then the client's. */
+    public void func_78766_c(EntityPlayer player) {
+        EntityPlayerMP server = SimpleNetworkWrapper.currentClientPlayer;
+        SimpleNetworkWrapper.onServer(() -> { server.func_71034_by(); return true; });
+        player.func_71034_by();
+    }
+
     /** Right-click in the air: the server uses the held item. */
     public boolean func_78769_a(EntityPlayer player, World world, ItemStack stack) {
         EntityPlayerMP server = SimpleNetworkWrapper.currentClientPlayer;

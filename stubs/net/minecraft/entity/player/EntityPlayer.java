@@ -48,9 +48,17 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         this.field_146106_i = profile;
         if (profile != null && profile.getId() != null) this.field_96093_i = profile.getId();
         // Stands in for ContainerPlayer: one slot per inventory slot (main 0-35, armor 36-39), no crafting grid.
+        // An armour slot takes one piece of its type, unless Muya's PlayerArmorEvent is cancelled.
         this.field_71069_bz = new Container() {
             {
-                for (int i = 0; i < field_71071_by.func_70302_i_(); i++) func_75146_a(new Slot(field_71071_by, i, 0, 0));
+                for (int i = 0; i < field_71071_by.func_70302_i_(); i++) func_75146_a(i < 36 ? new Slot(field_71071_by, i, 0, 0) : new Slot(field_71071_by, i, 0, 0) {
+                    public int func_75219_a() { return 1; }
+
+                    public boolean func_75214_a(ItemStack stack) {
+                        return stack.func_77973_b().isValidArmor(stack, 39 - getSlotIndex(), EntityPlayer.this)
+                                && !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new tw.pearki.mcmod.muya.event.PlayerArmorEvent(EntityPlayer.this, stack, 39 - getSlotIndex()));
+                    }
+                });
             }
 
             public boolean func_75145_c(EntityPlayer player) { return true; }
@@ -187,12 +195,26 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         func_71041_bz();
     }
 
+    /** Throws the stack: Forge's ItemTossEvent, then, unless it is cancelled, the item goes into the world. */
     public EntityItem func_71019_a(ItemStack stack, boolean randomly) {
+        EntityItem e = func_146097_a(stack, randomly, true);
+        if (e == null || net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.item.ItemTossEvent(e, this))) return null;
+        field_70170_p.func_72838_d(e);
+        return e;
+    }
+
+    /** The drop key: throws one of the held stack (all of it when asked). */
+    public EntityItem func_71040_bB(boolean all) {
+        ItemStack held = func_71045_bC();
+        return held == null ? null : func_71019_a(field_71071_by.func_70298_a(field_71071_by.field_70461_c, all ? held.field_77994_a : 1), false);
+    }
+
+    /** The item the stack makes when the player lets it go (not yet in the world). */
+    public EntityItem func_146097_a(ItemStack stack, boolean randomly, boolean named) {
         if (stack == null || stack.field_77994_a == 0) return null;
         EntityItem e = new EntityItem(field_70170_p, field_70165_t, field_70163_u - 0.3D + func_70047_e(), field_70161_v, stack);
         e.field_145804_b = 40;
-        e.func_145799_b(func_70005_c_());
-        field_70170_p.func_72838_d(e);
+        if (named) e.func_145799_b(func_70005_c_());
         return e;
     }
 

@@ -28,6 +28,23 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
 
     public boolean func_70003_b(int level, String command) { return true; }
 
+    /** Each tick the block the player digs gets on with it. */
+    public void func_70071_h_() {
+        field_71134_c.func_73075_a();
+        super.func_70071_h_();
+    }
+
+    /** Death: unless the inventory is kept, its stacks are gathered, Forge's PlayerDropsEvent posted, and they go into the world unless it is cancelled. */
+    public void func_70645_a(net.minecraft.util.DamageSource source) {
+        if (field_70170_p.func_82736_K().func_82766_b("keepInventory")) return;
+        java.util.ArrayList<net.minecraft.entity.item.EntityItem> drops = new java.util.ArrayList<net.minecraft.entity.item.EntityItem>();
+        for (ItemStack[] part : new ItemStack[][] { field_71071_by.field_70462_a, field_71071_by.field_70460_b })
+            for (int i = 0; i < part.length; part[i++] = null)
+                if (part[i] != null) drops.add(func_146097_a(part[i], true, false));
+        if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerDropsEvent(this, source, drops, false)))
+            for (net.minecraft.entity.item.EntityItem e : drops) field_70170_p.func_72838_d(e);
+    }
+
     /** Shows a chest: closes what is open and opens a chest container on the inventory, this player listening. */
     public void func_71007_a(IInventory inventory) {
         if (field_71070_bA != field_71069_bz) func_71053_j();

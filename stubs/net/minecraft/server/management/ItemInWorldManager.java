@@ -9,17 +9,55 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.world.BlockEvent;
 
 public class ItemInWorldManager {
     public World field_73092_a;
     public EntityPlayerMP field_73090_b;
 
+    /** The block being dug while the button is held ({x, y, z}, null when none) and how far it is dug. */
+    private int[] digging;
+    private float dug;
+
     public ItemInWorldManager(World world) { this.field_73092_a = world; }
 
-    /** Left-click on a block: Forge's event, then the block learns it was clicked. */
+    /** Left-click on a block: Forge's event; in creative the block breaks at once, else it learns it was clicked and digging starts. */
     public void func_73074_a(int x, int y, int z, int side) {
-        if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(field_73090_b, PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, x, y, z, side, field_73092_a)))
-            field_73092_a.func_147439_a(x, y, z).func_149699_a(field_73092_a, x, y, z, field_73090_b);
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(field_73090_b, PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, x, y, z, side, field_73092_a))) return;
+        if (field_73090_b.field_71075_bZ.field_75098_d) {
+            func_73084_b(x, y, z);
+            return;
+        }
+        field_73092_a.func_147439_a(x, y, z).func_149699_a(field_73092_a, x, y, z, field_73090_b);
+        digging = new int[] { x, y, z };
+        dug = 0.0F;
+        if (strength() >= 1.0F) func_73075_a();
+    }
+
+    /** Each tick the button is held the block is dug by its relative hardness; at 1 it breaks. */
+    public void func_73075_a() {
+        if (digging == null || (dug += strength()) < 1.0F) return;
+        int[] at = digging;
+        digging = null;
+        func_73084_b(at[0], at[1], at[2]);
+    }
+
+    /** The button is let go: digging stops. */
+    public void func_73073_c(int x, int y, int z) { digging = null; }
+
+    /** The held item's dig speed over the block's hardness, over 30 (a block of hardness below 0 never breaks). */
+    private float strength() {
+        Block block = field_73092_a.func_147439_a(digging[0], digging[1], digging[2]);
+        float hardness = block.func_149712_f(field_73092_a, digging[0], digging[1], digging[2]);
+        ItemStack held = field_73090_b.func_71045_bC();
+        return hardness < 0.0F ? 0.0F : (held == null ? 1.0F : held.func_77973_b().func_150893_a(held, block)) / hardness / 30.0F;
+    }
+
+    /** The block is broken: Forge's BreakEvent, then, unless it is cancelled, the block goes, dropping what it drops (not in creative). */
+    public boolean func_73084_b(int x, int y, int z) {
+        Block block = field_73092_a.func_147439_a(x, y, z);
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(x, y, z, field_73092_a, block, field_73092_a.func_72805_g(x, y, z), field_73090_b))) return false;
+        return field_73092_a.func_147480_a(x, y, z, !field_73090_b.field_71075_bZ.field_75098_d);
     }
 
     /** Right-click in the air: Forge's event, then the held item's use; its result goes back in the hand. */

@@ -2,6 +2,7 @@ package project.studio.manametalmod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -11,9 +12,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.api.MoneySourceType;
+import project.studio.manametalmod.core.FakePlayerFactoryM3;
 import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.team.Team;
 
@@ -74,7 +77,11 @@ class ManaMetalModStartTest {
 		assertEquals(1, Started.command("/m3team create Savers"));
 		MMM.getEntityNBT(p).money.addMoney(321, MoneySourceType.Command);
 		long money = MMM.getEntityNBT(p).money.getMoney();
+		WorldServer world = ServerLaunchWrapper.world;
+		GameProfile profile = new GameProfile(null, "[Machine]");
+		EntityPlayerMP machine = FakePlayerFactoryM3.get(world, profile);
 		ServerLaunchWrapper.stop();
+		assertNotSame(machine, FakePlayerFactoryM3.get(world, profile), "the unloaded world's fake players are dropped");
 		ServerLaunchWrapper.start(DimensionManager.getCurrentSaveRootDirectory().getParentFile());
 		try {
 			assertNotSame(p, Started.player());

@@ -97,7 +97,26 @@ public final class Started {
 
 	/** The player left-clicks the block at x, y, z. */
 	public static void leftClick(EntityPlayerMP p, int x, int y, int z) {
+		dig(p, x, y, z, 0);
+	}
+
+	/** The player holds the left button on the block at x, y, z for the given ticks, then lets go. */
+	public static void dig(EntityPlayerMP p, int x, int y, int z, int ticks) {
 		p.field_71134_c.func_73074_a(x, y, z, 1);
+		ServerLaunchWrapper.tick(ticks);
+		p.field_71134_c.func_73073_c(x, y, z);
+	}
+
+	/** The player lets go of the use button; the launcher's player through its client. */
+	public static void release(EntityPlayerMP p) {
+		if (p == ServerLaunchWrapper.player) Minecraft.func_71410_x().field_71442_b.func_78766_c(Minecraft.func_71410_x().field_71439_g);
+		else p.func_71034_by();
+	}
+
+	/** The player presses the drop key (with Ctrl: the whole stack); the launcher's player through its client. */
+	public static void drop(EntityPlayerMP p, boolean all) {
+		if (p == ServerLaunchWrapper.player) Minecraft.func_71410_x().field_71439_g.func_71040_bB(all);
+		else p.func_71040_bB(all);
 	}
 
 	/** The player left-clicks (attacks) the entity. */

@@ -9,8 +9,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.common.DimensionManager;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.BlockEvent;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -31,6 +29,7 @@ public class CommandPlayerBlockActionTest {
 		me = Started.player();
 		world = me.field_70170_p;
 		builder = Started.newPlayer("Builder");
+		builder.field_71075_bZ.field_75098_d = true;
 	}
 
 	@AfterAll
@@ -39,10 +38,12 @@ public class CommandPlayerBlockActionTest {
 		OpToolCore.playerActionList.clear();
 	}
 
-	/** Builder places stone at the place and then breaks it, as the game posts it. */
+	/** Builder, in creative, places stone on dirt at the place and then breaks it. */
 	static void placeAndBreak(int x, int y, int z) {
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(x, y, z, world, Blocks.field_150348_b, 0, Blocks.field_150346_d, builder, new ItemStack(Blocks.field_150348_b)));
-		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(x, y, z, world, Blocks.field_150348_b, 0, builder));
+		world.func_147449_b(x, y - 1, z, Blocks.field_150346_d);
+		Started.hold(builder, new ItemStack(Blocks.field_150348_b));
+		Started.rightClick(builder, x, y - 1, z);
+		Started.leftClick(builder, x, y, z);
 	}
 
 	@Test

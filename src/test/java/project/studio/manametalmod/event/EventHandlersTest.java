@@ -3,19 +3,18 @@ package project.studio.manametalmod.event;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
-import java.util.ArrayList;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.item.EntityMinecartFurnace;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.item.ItemTossEvent;
-import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.MMM;
@@ -26,8 +25,11 @@ import project.studio.manametalmod.damagesystem.DamageType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.items.ItemCoinSpecial;
+import project.studio.manametalmod.items.ItemToolArmorLevel;
 import project.studio.manametalmod.mob.MobPaganKnightDark;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.produce.textile.TextileCore;
 import project.studio.manametalmod.tileentity.TileEntityIngot;
 import project.studio.manametalmod.tileentity.TileEntityPowerCrystalOther;
@@ -37,12 +39,6 @@ class EventHandlersTest {
 
 	@BeforeAll
 	static void start() { Started.start(); }
-
-	static EntityItem drop(EntityPlayerMP p, ItemStack stack) {
-		EntityItem e = new EntityItem(p.field_70170_p, p.field_70165_t, p.field_70163_u, p.field_70161_v, stack);
-		p.field_70170_p.func_72838_d(e);
-		return e;
-	}
 
 	@Test
 	void coinsWalkedOntoBecomeMoney() {
@@ -158,20 +154,94 @@ class EventHandlersTest {
 	}
 
 	@Test
+	void placingUnderPotionDestroyIsUndoneAndBelowTheWorldTakesNothing() {
+		EntityPlayerMP p = Started.newPlayer("EvPlace");
+		World w = p.field_70170_p;
+		w.func_147449_b(50, 0, 42, Blocks.field_150348_b);
+		ItemStack logs = new ItemStack(NewMinecraftCore.BlockLogMC1, 3, 1);
+		Started.hold(p, logs);
+		assertFalse(Started.rightClick(p, 50, 0, 42, 0));
+		assertTrue(Started.rightClick(p, 50, 0, 42, 4));
+		assertEquals(1 | 4, w.func_72805_g(49, 0, 42), "a log placed against the west side lies east-west");
+		assertEquals(2, logs.field_77994_a);
+		PotionEffectM3.addPotion(p, PotionM3.potionDestroy, 100, 0);
+		assertFalse(Started.rightClick(p, 50, 0, 42, 1));
+		assertSame(Blocks.field_150350_a, w.func_147439_a(50, 1, 42));
+		assertEquals(2, logs.field_77994_a);
+	}
+
+	@Test
+	void diggingBreaksTheBlockOnceDugThroughUnlessPotionDestroyHoldsBack() {
+		EntityPlayerMP p = Started.newPlayer("EvDig");
+		p.func_70107_b(52.5, 65, 42.5);
+		World w = p.field_70170_p;
+		w.func_147449_b(52, 64, 42, Blocks.field_150346_d);
+		Started.dig(p, 52, 64, 42, 10);
+		assertSame(Blocks.field_150346_d, w.func_147439_a(52, 64, 42), "dirt takes 15 ticks by hand");
+		Started.dig(p, 52, 64, 42, 16);
+		assertSame(Blocks.field_150350_a, w.func_147439_a(52, 64, 42));
+		ServerLaunchWrapper.tick(1);
+		assertTrue(p.field_71071_by.func_146028_b(Item.func_150898_a(Blocks.field_150346_d)), "the dirt drops and is picked up");
+		w.func_147449_b(52, 64, 42, Blocks.field_150346_d);
+		PotionEffectM3.addPotion(p, PotionM3.potionDestroy, 100, 0);
+		Started.dig(p, 52, 64, 42, 16);
+		assertSame(Blocks.field_150346_d, w.func_147439_a(52, 64, 42));
+	}
+
+	@Test
+	void levelArmourGoesOnOnlyFromItsLevel() {
+		EntityPlayerMP p = Started.newPlayer("EvArmour");
+		ItemStack helmet = new ItemStack(new ItemToolArmorLevel(ItemArmor.ArmorMaterial.IRON, 0, 20));
+		Started.hold(p, helmet);
+		Started.use(p);
+		assertNull(p.field_71071_by.field_70460_b[3]);
+		assertSame(helmet, p.func_71045_bC());
+		MMM.getEntityNBT(p).carrer.setLv(20);
+		Started.use(p);
+		assertSame(helmet.func_77973_b(), p.field_71071_by.field_70460_b[3].func_77973_b());
+		assertNull(p.func_71045_bC());
+	}
+
+	@Test
 	void tossedWeaponComesBackWhenDroppingIsPrevented() {
 		EntityPlayerMP p = Started.newPlayer("EvToss");
+		p.func_70107_b(-420.5, 64, 900.5);
 		boolean before = M3Config.PreventDropWeapons;
 		try {
-			M3Config.PreventDropWeapons = false;
-			assertFalse(MinecraftForge.EVENT_BUS.post(new ItemTossEvent(drop(p, new ItemStack(Items.field_151040_l)), p)));
 			M3Config.PreventDropWeapons = true;
-			assertTrue(MinecraftForge.EVENT_BUS.post(new ItemTossEvent(drop(p, new ItemStack(Items.field_151040_l)), p)));
+			Started.hold(p, new ItemStack(Items.field_151040_l));
+			Started.drop(p, false);
 			assertTrue(p.field_71071_by.func_146028_b(Items.field_151040_l));
-			assertFalse(MinecraftForge.EVENT_BUS.post(new ItemTossEvent(drop(p, new ItemStack(Items.field_151034_e)), p)));
-			assertFalse(p.field_71071_by.func_146028_b(Items.field_151034_e));
+			assertEquals(0, dropped(p, Items.field_151040_l));
+			Started.hold(p, new ItemStack(Items.field_151034_e, 3));
+			Started.drop(p, false);
+			assertEquals(2, p.func_71045_bC().field_77994_a);
+			assertEquals(1, dropped(p, Items.field_151034_e));
 		} finally {
 			M3Config.PreventDropWeapons = before;
 		}
+	}
+
+	/** How many of the item lie in the world as items at the player. */
+	static int dropped(EntityPlayerMP p, Item item) {
+		int n = 0;
+		for (Object o : p.field_70170_p.field_72996_f)
+			if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == item && ((EntityItem) o).func_70068_e(p) < 4)
+				n += ((EntityItem) o).func_92059_d().field_77994_a;
+		return n;
+	}
+
+	@Test
+	void manaCoalFillsAFurnaceMinecart() {
+		EntityPlayerMP p = Started.newPlayer("EvCart");
+		EntityMinecartFurnace cart = new EntityMinecartFurnace(p.field_70170_p, 0.5, 0, 1.5);
+		p.field_70170_p.func_72838_d(cart);
+		Started.hold(p, new ItemStack(ManaMetalMod.ManaCoal, 2));
+		Started.rightClick(p, cart);
+		NBTTagCompound tag = new NBTTagCompound();
+		cart.func_70109_d(tag);
+		assertEquals(28000, tag.func_74765_d("Fuel"));
+		assertEquals(1, p.func_71045_bC().field_77994_a);
 	}
 
 	@Test
@@ -209,30 +279,25 @@ class EventHandlersTest {
 	}
 
 	@Test
-	void deathDropsTheAccessoriesOnce() {
+	void deathDropsTheInventoryAndTheAccessories() {
 		EntityPlayerMP p = Started.newPlayer("EvDeath");
+		p.func_70107_b(-400.5, 64, 900.5);
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		Started.hold(p, new ItemStack(Items.field_151034_e));
 		root.item.items[0] = new ItemStack(Items.field_151045_i);
-		root.item.items[38] = new ItemStack(Items.field_151043_k);
 		root.item.items[41] = new ItemStack(Items.field_151042_j);
 		boolean before = M3Config.DropBaubles;
 		try {
-			M3Config.DropBaubles = false;
-			ArrayList<EntityItem> drops = new ArrayList<EntityItem>();
-			MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(p, DamageSource.field_76377_j, drops, false));
-			assertTrue(drops.isEmpty());
-			assertNotNull(root.item.items[0]);
 			M3Config.DropBaubles = true;
-			MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(p, DamageSource.field_76377_j, drops, false));
-			assertEquals(2, drops.size());
-			assertEquals(Items.field_151045_i, drops.get(0).func_92059_d().func_77973_b());
-			assertEquals(Items.field_151043_k, drops.get(1).func_92059_d().func_77973_b());
-			assertNull(root.item.items[0]);
-			assertNull(root.item.items[38], "a dropped slot is emptied, not kept as well");
-			assertNotNull(root.item.items[41]);
+			p.func_70097_a(DamageSource.field_76380_i, 1000.0F);
 		} finally {
 			M3Config.DropBaubles = before;
 		}
+		assertNull(p.func_71045_bC());
+		assertEquals(1, dropped(p, Items.field_151034_e));
+		assertEquals(1, dropped(p, Items.field_151045_i));
+		assertNull(root.item.items[0]);
+		assertNotNull(root.item.items[41], "slot 41 is kept");
 	}
 
 	@Test

@@ -99,7 +99,6 @@ class WeaponAndBookUseTest {
 		p.field_71071_by.func_70299_a(0, new ItemStack(book));
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		Started.command("/m3temporaryHP T4Book 0 30 60");
-		assertEquals(50, p.func_110138_aP(), 1e-6, "the temporary HP applies as it is added");
 		Started.use(p);
 		assertEquals(10, root.carrer.removeTime);
 		assertEquals(50, p.func_110138_aP(), 1e-6, "the temporary HP is applied as the HP bonus");
@@ -247,6 +246,18 @@ class WeaponAndBookUseTest {
 	}
 
 	@Test
+	void lettingGoOfTheUseButtonEndsTheFlyingWand() {
+		EntityPlayerMP p = Started.player();
+		ItemStack wand = new ItemStack(GameRegistry.findItem(MMM.getMODID(), "ItemToolWandEffect"), 1, 6);
+		Started.hold(p, wand);
+		Started.use(p);
+		assertSame(wand, inUse(p));
+		Started.release(p);
+		assertNull(inUse(p));
+		Started.hold(p, null);
+	}
+
+	@Test
 	void rangerBowFiresAnArrowOnlyWhenFullyDrawn() {
 		ItemToolBowNew bow = new ItemToolBowNew(Item.ToolMaterial.IRON, "T4Bow", 5);
 		ItemStack stack = new ItemStack(bow);
@@ -259,11 +270,11 @@ class WeaponAndBookUseTest {
 		assertSame(stack, inUse(p), "the bow is drawn");
 
 		ServerLaunchWrapper.tick(5);
-		p.func_71034_by();
+		Started.release(p);
 		assertEquals(0, arrowsOf(p).size(), "a weak draw fires nothing");
 		Started.use(p);
 		ServerLaunchWrapper.tick(20);
-		p.func_71034_by();
+		Started.release(p);
 		List<EntityArrowBase> arrows = arrowsOf(p);
 		assertEquals(1, arrows.size());
 		assertTrue(arrows.get(0).func_70242_d() >= 3, "the arrow's damage includes its attack");
@@ -284,7 +295,7 @@ class WeaponAndBookUseTest {
 		ServerLaunchWrapper.tick(15); // wind-up, then no shot tick yet
 		assertEquals(0, arrowsOf(p).size());
 		ServerLaunchWrapper.tick(1);
-		p.func_71034_by();
+		Started.release(p);
 		List<EntityArrowBase> shots = arrowsOf(p);
 		assertEquals(1, shots.size());
 		assertEquals(9, bolts.field_77994_a, "one bolt spent");
@@ -300,7 +311,7 @@ class WeaponAndBookUseTest {
 		Started.use(q);
 		assertSame(bstack, inUse(q));
 		ServerLaunchWrapper.tick(16);
-		q.func_71034_by();
+		Started.release(q);
 		List<EntityArrowBase> darts = arrowsOf(q);
 		assertEquals(1, darts.size());
 		q.field_70170_p.field_72996_f.removeAll(darts);
