@@ -72,7 +72,7 @@ public abstract class EntityLivingBase extends Entity {
     public EntityLivingBase func_70643_av() { return revengeTarget; }
     public void func_70604_c(EntityLivingBase e) { revengeTarget = e; }
 
-    /** Damage first eats absorption, then health; a hit within the cooldown only counts above the last one. */
+    /** Damage first eats absorption, then health; a hit within the cooldown only counts above the last one; Forge's LivingHurtEvent may change or cancel it. */
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70128_L || health <= 0.0F) return false;
         if (field_70172_ad > 10) {
@@ -87,6 +87,10 @@ public abstract class EntityLivingBase extends Entity {
         }
         Entity attacker = source.func_76346_g();
         if (attacker instanceof EntityLivingBase) func_70604_c((EntityLivingBase) attacker);
+        // Forge's hurt event comes before the damage is applied; its amount is what is applied.
+        net.minecraftforge.event.entity.living.LivingHurtEvent hurt = new net.minecraftforge.event.entity.living.LivingHurtEvent(this, source, amount);
+        amount = net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(hurt) ? 0.0F : hurt.ammount;
+        if (amount <= 0.0F) return true;
         float absorbed = Math.min(absorption, amount);
         absorption -= absorbed;
         func_70606_j(health - (amount - absorbed));

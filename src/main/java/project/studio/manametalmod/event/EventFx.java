@@ -1,16 +1,20 @@
 package project.studio.manametalmod.event;
 
 import cpw.mods.fml.common.event.FMLServerStoppedEvent;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ai.DynamicHatred;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.ItemEffect;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
 
 /**
  * Effect hooks of the mod's potions and player attributes (registered on both event buses). The
@@ -43,6 +47,16 @@ public class EventFx
 		CareerCore.setModPoint(player, ItemEffect.HP, root.carrer.getTemporaryHP());
 		if (send)
 			root.carrer.send2();
+	}
+
+	/** An entity under the invincible effect takes no damage; a living attacker's damage adds to a hatred boss's list. */
+	@SubscribeEvent
+	public void onHurt(LivingHurtEvent event)
+	{
+		if (PotionEffectM3.isPotion(event.entityLiving, PotionM3.potionInvincible))
+			event.setCanceled(true);
+		else if (event.entityLiving instanceof DynamicHatred && event.source.func_76346_g() instanceof EntityLivingBase)
+			((DynamicHatred) event.entityLiving).addOTToList((EntityLivingBase) event.source.func_76346_g(), (int) event.ammount);
 	}
 
 	public static void stop(FMLServerStoppedEvent event)

@@ -209,6 +209,9 @@ public class CommandPlayerDataTest {
 		assertEquals(1, Started.command("/m3invincible 80 Guarded"));
 		assertEquals(80, PotionEffectM3.getPotionEffectM3(other, PotionM3.potionInvincible).TIME);
 		assertEquals("invincible : 80", CommandTestChat.last(other));
+		float health = other.func_110143_aJ();
+		Started.command("/m3attack Guarded generic 4");
+		assertEquals(health, other.func_110143_aJ(), "the hurt hook cancels the damage");
 		for (String bad : new String[] { "/m3invincible", "/m3invincible 0", "/m3invincible x" }) {
 			assertEquals(0, Started.command(bad));
 			assertEquals("commands.m3invincible.usage", CommandTestChat.usage(me), bad);

@@ -11,6 +11,7 @@ import com.gildedgames.the_aether.blocks.BlocksAether;
 import com.gildedgames.the_aether.items.ItemsAether;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.IRecipe;
@@ -23,10 +24,12 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.api.addon.aether.AetherCore;
+import project.studio.manametalmod.api.addon.thaumcraft.EventRuneFirst;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.mob.ManaMobList;
 import thaumcraft.api.ThaumcraftApi;
 import thaumcraft.api.research.ResearchCategories;
+import thaumcraft.common.Thaumcraft;
 
 /**
  * The integrations with Thaumcraft, the Aether, SlashBlade, Ex Nihilo and NEI, which the test run
@@ -59,6 +62,14 @@ class ModIntegrationsTest {
 			omicron |= (MMM.getMODID() + ".BossOmicron").equals(tag.entityName);
 		assertTrue(omicron, "the boss can be scanned");
 		assertNull(ManaMobList.thaumTag);
+	}
+
+	@Test
+	void thaumcraftRunicChargeIsCopiedWhenThePlayerIsHurt() {
+		EntityPlayerMP p = Started.newPlayer("Runic");
+		Thaumcraft.instance.runicEventHandler.runicCharge.put(p.func_145782_y(), 3);
+		Started.command("/m3attack Runic generic 4");
+		assertEquals(3, EventRuneFirst.runicChargeM3.get(p.func_145782_y()).intValue());
 	}
 
 	@Test
