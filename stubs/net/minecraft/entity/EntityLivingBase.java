@@ -25,6 +25,7 @@ public abstract class EntityLivingBase extends Entity {
     private final Map<Integer, PotionEffect> activePotionsMap = new LinkedHashMap<Integer, PotionEffect>();
     private float health, absorption, lastDamage, aiMoveSpeed;
     private EntityLivingBase revengeTarget, lastAttacker;
+    private int revengeTimer, lastAttackerTime;
     public int field_70737_aN, field_70725_aQ;
     public float field_70701_bs, field_70702_br, field_70747_aH = 0.02F;
     public float field_70758_at, field_70759_as, field_70760_ar, field_70761_aq;
@@ -68,9 +69,11 @@ public abstract class EntityLivingBase extends Entity {
 
     public Random func_70681_au() { return field_70146_Z; }
     public EntityLivingBase func_110144_aD() { return lastAttacker; }
-    public void func_130011_c(Entity e) { if (e instanceof EntityLivingBase) lastAttacker = (EntityLivingBase) e; }
+    public void func_130011_c(Entity e) { if (e instanceof EntityLivingBase) lastAttacker = (EntityLivingBase) e; lastAttackerTime = field_70173_aa; }
+    public int func_142013_aG() { return lastAttackerTime; }
     public EntityLivingBase func_70643_av() { return revengeTarget; }
-    public void func_70604_c(EntityLivingBase e) { revengeTarget = e; }
+    public void func_70604_c(EntityLivingBase e) { revengeTarget = e; revengeTimer = field_70173_aa; }
+    public int func_142015_aE() { return revengeTimer; }
 
     /** Damage first eats absorption, then health; a hit within the cooldown only counts above the last one; Forge's LivingHurtEvent may change or cancel it. */
     public boolean func_70097_a(DamageSource source, float amount) {

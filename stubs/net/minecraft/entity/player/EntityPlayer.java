@@ -161,12 +161,14 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         itemInUseCount = 0;
     }
 
-    /** Left-click on an entity: the held item's own attack, else the player's attack damage. */
+    /** Left-click on an entity: the held item's own attack, else the player's attack damage; a hit entity is the player's last attack target. */
     public void func_71059_n(net.minecraft.entity.Entity target) {
         ItemStack held = func_71045_bC();
         if (held != null && held.func_77973_b().onLeftClickEntity(held, this, target)) return;
         float damage = (float) func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-        if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && held != null && target instanceof net.minecraft.entity.EntityLivingBase)
+        if (!target.func_70097_a(DamageSource.func_76365_a(this), damage)) return;
+        func_130011_c(target);
+        if (held != null && target instanceof net.minecraft.entity.EntityLivingBase)
             held.func_77973_b().func_77644_a(held, (net.minecraft.entity.EntityLivingBase) target, this);
     }
 

@@ -218,4 +218,21 @@ class InstanceDungeonTest {
 				n++;
 		return n;
 	}
+
+	@Test
+	void darkElitesShootTheNearestPlayerUntilAnotherHitsThem() {
+		EntityPlayerMP near = Started.newPlayer("EliteNear"), far = Started.newPlayer("EliteFar");
+		near.func_70012_b(13100.5, 64, 13102.5, 0, 0);
+		far.func_70012_b(13100.5, 64, 13110.5, 0, 0);
+		MobDunageonDark elite = new MobDunageonDark(overworld);
+		elite.func_70080_a(13100.5, 64, 13100.5, 0, 0);
+		overworld.func_72838_d(elite);
+		ServerLaunchWrapper.tick(1);
+		assertSame(near, elite.func_70638_az());
+		Started.attack(far, elite);
+		ServerLaunchWrapper.tick(1);
+		assertSame(far, elite.func_70638_az(), "it turns on the one who hurt it");
+		ServerLaunchWrapper.tick(80);
+		assertTrue(far.func_110143_aJ() < far.func_110138_aP(), "its dark ball hits");
+	}
 }

@@ -3,6 +3,7 @@ package project.studio.manametalmod.pet;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
@@ -21,23 +22,42 @@ class SummonerTest {
 		Started.start();
 	}
 
+	/** A wolf summoned by p at x, 64, x that serves for life ticks. */
+	static EntitySummoner summon(EntityPlayerMP p, double x, int life) {
+		p.func_70012_b(x, 64, x, 0, 0);
+		EntitySummoner pet = new EntitySummoner(ServerLaunchWrapper.world);
+		pet.func_70080_a(x + 1, 64, x, 0, 0);
+		pet.onSummon(1, 10, 100, SummonerType.wolf, p, 1, life, MMM.getEntityNBT(p));
+		ServerLaunchWrapper.world.func_72838_d(pet);
+		return pet;
+	}
+
 	@Test
 	void summonedPetServesItsLifeThenGoes() {
-		WorldServer world = ServerLaunchWrapper.world;
 		EntityPlayerMP p = Started.newPlayer("PetSummoner");
-		p.func_70012_b(11000.5, 64, 11000.5, 0, 0);
-		EntitySummoner pet = new EntitySummoner(world);
-		pet.func_70080_a(11001.5, 64, 11000.5, 0, 0);
-		pet.onSummon(1, 10, 100, SummonerType.wolf, p, 1, 5, MMM.getEntityNBT(p));
-		world.func_72838_d(pet);
+		EntitySummoner pet = summon(p, 11000.5, 5);
 		assertSame(p, pet.func_70902_q());
 		assertEquals(300, pet.func_110138_aP(), 0.01);
 		assertEquals(300, pet.func_110143_aJ(), 0.01);
-		for (int t = 0; t < 5; t++)
-			pet.func_70636_d();
+		ServerLaunchWrapper.tick(5);
 		assertFalse(pet.field_70128_L);
-		pet.func_70636_d();
+		ServerLaunchWrapper.tick(1);
 		assertTrue(pet.field_70128_L);
+	}
+
+	@Test
+	void summonedWolfBitesWhatItsOwnerHits() {
+		EntityPlayerMP p = Started.newPlayer("PetMaster");
+		EntitySummoner wolf = summon(p, 11200.5, 600);
+		EntityPig pig = new EntityPig(ServerLaunchWrapper.world);
+		pig.func_70080_a(11202.5, 64, 11200.5, 0, 0);
+		ServerLaunchWrapper.world.func_72838_d(pig);
+		ServerLaunchWrapper.tick(1);
+		Started.attack(p, pig);
+		float health = pig.func_110143_aJ();
+		ServerLaunchWrapper.tick(1);
+		assertSame(pig, wolf.func_70638_az());
+		assertTrue(pig.func_110143_aJ() < health, "the wolf bites");
 	}
 
 	@Test

@@ -38,7 +38,7 @@ class SummonTotemTest {
 		EntitySummonTotem totem = totem(owner, 10802.5, 10800.5);
 		assertSame(owner, totem.func_70902_q());
 		assertFalse(PotionEffectM3.isPotion(owner, PotionM3.potionBarrow1));
-		totem.func_70636_d();
+		ServerLaunchWrapper.tick(1);
 		assertTrue(PotionEffectM3.isPotion(owner, PotionM3.potionBarrow1));
 		// Players cannot hurt it.
 		assertFalse(totem.func_70097_a(DamageSource.func_76365_a(owner), 10));
@@ -49,8 +49,7 @@ class SummonTotemTest {
 		EntityPlayerMP owner = Started.newPlayer("TotemWalker");
 		owner.func_70012_b(10900.5, 64, 10900.5, 0, 0);
 		EntitySummonTotem totem = totem(owner, 10990.5, 10900.5);
-		for (int t = 0; t < EntitySummonTotem.spell.speed && !totem.field_70128_L; t++)
-			totem.func_70636_d();
+		ServerLaunchWrapper.tick(EntitySummonTotem.spell.speed);
 		assertTrue(totem.field_70128_L);
 	}
 }
