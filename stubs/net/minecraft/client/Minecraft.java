@@ -51,11 +51,12 @@ public class Minecraft {
         return netHandler;
     }
 
-    /** The client's tick: FML's client tick event at its start and end; in between the client reads what the server sent and updates its screen. */
+    /** The client's tick: FML's client tick event at its start and end; in between the client reads what the server sent, updates its screen and its player. */
     public void func_71407_l() {
         cpw.mods.fml.common.FMLCommonHandler.instance().bus().post(new cpw.mods.fml.common.gameevent.TickEvent.ClientTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.START));
         cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper.flushClient();
         if (field_71462_r != null) field_71462_r.func_73876_c();
+        if (field_71439_g != null) field_71439_g.func_70071_h_();
         cpw.mods.fml.common.FMLCommonHandler.instance().bus().post(new cpw.mods.fml.common.gameevent.TickEvent.ClientTickEvent(cpw.mods.fml.common.gameevent.TickEvent.Phase.END));
     }
 

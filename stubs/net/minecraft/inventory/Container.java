@@ -47,6 +47,8 @@ public abstract class Container {
 
     public Slot func_75139_a(int index) { return (Slot) field_75151_b.get(index); }
 
+    public void func_75141_a(int index, ItemStack stack) { func_75139_a(index).func_75215_d(stack); }
+
     public ItemStack func_82846_b(EntityPlayer player, int index) {
         Slot slot = (Slot) field_75151_b.get(index);
         return slot != null ? slot.func_75211_c() : null;

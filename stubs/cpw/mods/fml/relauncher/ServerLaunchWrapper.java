@@ -83,7 +83,8 @@ public class ServerLaunchWrapper {
         // The player's own game client, in this process (a physical client, as in single player):
         // messages it sends come from the player, messages and data sent to the player land there.
         final net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.func_71410_x();
-        mc.field_71441_e = new net.minecraft.client.multiplayer.WorldClient();
+        player.func_71116_b();
+        mc.field_71441_e = new net.minecraft.client.multiplayer.WorldClient(player.field_71093_bK);
         mc.field_71439_g = new net.minecraft.client.entity.EntityClientPlayerMP(mc, mc.field_71441_e, new net.minecraft.util.Session("Player", player.func_110124_au().toString(), "-", "legacy"));
         // NEI starts with the client's first world and runs the mods' NEI plugins.
         if (Loader.isModLoaded("NotEnoughItems")) codechicken.nei.NEIClientConfig.bootNEI(mc.field_71441_e);

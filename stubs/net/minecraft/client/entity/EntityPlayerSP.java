@@ -22,6 +22,11 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     }
 
     @Override
+    public void func_71007_a(net.minecraft.inventory.IInventory inventory) {
+        field_71159_c.func_147108_a(new net.minecraft.client.gui.inventory.GuiChest(field_71071_by, inventory));
+    }
+
+    @Override
     public void func_71053_j() {
         // The server closes this player's container too.
         EntityPlayerMP server = SimpleNetworkWrapper.currentClientPlayer;

@@ -18,9 +18,22 @@ public class PlayerControllerMP {
         return SimpleNetworkWrapper.onServer(() -> server.field_71134_c.func_73078_a(server, server.field_70170_p, server.func_71045_bC(), x, y, z, side, hx, hy, hz)) || used;
     }
 
-    /** Right-click in the air: the server uses the held item. */
+    /** A click in the open container's window: on the client's container, then on the server's of that window. */
+    public ItemStack func_78753_a(int window, int slot, int button, int mode, EntityPlayer player) {
+        ItemStack result = player.field_71070_bA.func_75144_a(slot, button, mode, player);
+        EntityPlayerMP server = SimpleNetworkWrapper.currentClientPlayer;
+        SimpleNetworkWrapper.onServer(() -> server.field_71070_bA.field_75152_c == window && server.field_71070_bA.func_75144_a(slot, button, mode, server) != null);
+        return result;
+    }
+
+    /** Right-click in the air: the server uses its held item, and the client uses its own, whose result goes in its hand. */
     public boolean func_78769_a(EntityPlayer player, World world, ItemStack stack) {
         EntityPlayerMP server = SimpleNetworkWrapper.currentClientPlayer;
-        return SimpleNetworkWrapper.onServer(() -> server.field_71134_c.func_73085_a(server, server.field_70170_p, server.func_71045_bC()));
+        boolean used = SimpleNetworkWrapper.onServer(() -> server.field_71134_c.func_73085_a(server, server.field_70170_p, server.func_71045_bC()));
+        int size = stack.field_77994_a;
+        ItemStack result = stack.func_77973_b().func_77659_a(stack, world, player);
+        if (result == stack && result.field_77994_a == size) return used;
+        player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = result == null || result.field_77994_a == 0 ? null : result;
+        return true;
     }
 }

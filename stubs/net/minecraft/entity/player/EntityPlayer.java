@@ -135,13 +135,14 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         super.func_70071_h_();
     }
 
-    /** Updates the items of the inventory, then touches the entities around the player (picking up items). */
+    /** Updates the items of the inventory, then (on the server) touches the entities around the player (picking up items). */
     public void func_70636_d() {
         super.func_70636_d();
         for (int i = 0; i < field_71071_by.field_70462_a.length; i++)
             if (field_71071_by.field_70462_a[i] != null)
                 field_71071_by.field_70462_a[i].func_77973_b().func_77663_a(field_71071_by.field_70462_a[i], field_70170_p, this, i, i == field_71071_by.field_70461_c);
-        if (func_110143_aJ() > 0.0F)
+        // The client's world finds the server's own entities: only the server touches them.
+        if (func_110143_aJ() > 0.0F && !field_70170_p.field_72995_K)
             for (Object o : field_70170_p.func_72839_b(this, field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D)))
                 if (!((net.minecraft.entity.Entity) o).field_70128_L) ((net.minecraft.entity.Entity) o).func_70100_b_(this);
     }

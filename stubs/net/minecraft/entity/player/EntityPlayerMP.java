@@ -5,9 +5,14 @@ import java.util.List;
 
 import com.mojang.authlib.GameProfile;
 
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
@@ -18,6 +23,7 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
     public NetHandlerPlayServer field_71135_a;
     public final MinecraftServer field_71133_b;
     public final ItemInWorldManager field_71134_c;
+    public int field_71139_cq;
 
     public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile, ItemInWorldManager manager) {
         super(world, profile);
@@ -28,11 +34,47 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
 
     public boolean func_70003_b(int level, String command) { return true; }
 
-    /** Shows a chest: closes what is open and opens a chest container on the inventory, this player listening. */
+    public void func_71117_bO() { field_71139_cq = field_71139_cq % 100 + 1; }
+
+    /** Shows a chest: closes what is open and opens a chest container on the inventory, this player listening; the client shows a chest of that size and name. */
     public void func_71007_a(IInventory inventory) {
         if (field_71070_bA != field_71069_bz) func_71053_j();
+        func_71117_bO();
+        final int window = field_71139_cq, size = inventory.func_70302_i_();
+        final String name = inventory.func_145825_b();
+        final boolean custom = inventory.func_145818_k_();
+        toClient(cp -> {
+            cp.func_71007_a(new InventoryBasic(name, custom, size));
+            cp.field_71070_bA.field_75152_c = window;
+        });
         field_71070_bA = new ContainerChest(field_71071_by, inventory);
+        field_71070_bA.field_75152_c = window;
         field_71070_bA.func_75132_a(this);
+    }
+
+    /** The player's inventory container has this player as its listener, as at login. */
+    public void func_71116_b() { field_71069_bz.func_75132_a(this); }
+
+    /** Each tick the open container sends its changes; the client's player takes this player's attributes and health. */
+    public void func_70071_h_() {
+        super.func_70071_h_();
+        field_71070_bA.func_75142_b();
+        toClient(cp -> {
+            for (Object o : func_110140_aT().func_111146_a()) {
+                IAttributeInstance from = (IAttributeInstance) o;
+                IAttributeInstance to = cp.func_110140_aT().func_111151_a(from.func_111123_a());
+                if (to == null) to = cp.func_110140_aT().func_111150_b(from.func_111123_a());
+                to.func_111128_a(from.func_111125_b());
+                for (AttributeModifier m : to.func_111122_c()) to.func_111124_b(m);
+                for (AttributeModifier m : from.func_111122_c()) to.func_111121_a(m);
+            }
+            cp.func_70606_j(func_110143_aJ());
+        });
+    }
+
+    /** What reaches the client of this player, if it has one here. */
+    private void toClient(java.util.function.Consumer<EntityPlayer> handler) {
+        if (this == SimpleNetworkWrapper.currentClientPlayer) SimpleNetworkWrapper.toClient(() -> handler.accept(Minecraft.func_71410_x().field_71439_g));
     }
 
     /** Closes the open container: it learns it was closed, and the player's own inventory is open again. */
@@ -41,7 +83,24 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
         super.func_71053_j();
     }
 
-    public void func_71110_a(Container container, List items) {}
-    public void func_71111_a(Container container, int slot, ItemStack stack) {}
-    public void func_71112_a(Container container, int id, int value) {}
+    public void func_71110_a(Container container, List items) {
+        for (int i = 0; i < items.size(); i++) func_71111_a(container, i, (ItemStack) items.get(i));
+    }
+
+    /** A slot's new stack: window 0 is the client's inventory container, another the client's open container of that window. */
+    public void func_71111_a(Container container, final int slot, ItemStack stack) {
+        final int window = container.field_75152_c;
+        final ItemStack copy = stack == null ? null : stack.func_77946_l();
+        toClient(cp -> {
+            Container to = window == 0 ? cp.field_71069_bz : cp.field_71070_bA;
+            if (to.field_75152_c == window) to.func_75141_a(slot, copy);
+        });
+    }
+
+    public void func_71112_a(Container container, final int id, final int value) {
+        final int window = container.field_75152_c;
+        toClient(cp -> {
+            if (cp.field_71070_bA.field_75152_c == window) cp.field_71070_bA.func_75137_b(id, value);
+        });
+    }
 }

@@ -3,6 +3,9 @@ package net.minecraft.server.management;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.WorldClient;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -42,6 +45,13 @@ public class ServerConfigurationManager {
             target.func_72838_d(player);
         }
         teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
+        // The player's client gets the new dimension's world, as the respawn packet gives it.
+        if (player == SimpleNetworkWrapper.currentClientPlayer) SimpleNetworkWrapper.toClient(() -> {
+            Minecraft mc = Minecraft.func_71410_x();
+            mc.field_71441_e = new WorldClient(dimension);
+            mc.field_71439_g.field_70170_p = mc.field_71441_e;
+            mc.field_71439_g.field_71093_bK = dimension;
+        });
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, dimension));
     }
 

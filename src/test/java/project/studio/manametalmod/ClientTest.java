@@ -1,10 +1,9 @@
 package project.studio.manametalmod;
 
-import net.minecraft.client.Minecraft;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 
-/** Tests that put a screen on the launcher's player's client: after each, no screen is open. */
+/** Tests that put a screen on the launcher's player's client: after each, the player closes it. */
 public abstract class ClientTest {
 
 	@BeforeAll
@@ -14,6 +13,6 @@ public abstract class ClientTest {
 
 	@AfterEach
 	protected void restore() {
-		Minecraft.func_71410_x().func_147108_a(null);
+		Started.closeScreen();
 	}
 }

@@ -65,9 +65,11 @@ public final class Started {
 		return ((ChatComponentTranslation) p.receivedChat.get(p.receivedChat.size() - 1)).func_150268_i();
 	}
 
-	/** Puts the stack in the player's selected hotbar slot. */
+	/** Puts the stack in the player's selected hotbar slot; the launcher's player's client sees it after a tick. */
 	public static void hold(EntityPlayerMP p, ItemStack stack) {
 		p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, stack);
+		if (p == ServerLaunchWrapper.player)
+			ServerLaunchWrapper.tick(1);
 	}
 
 	/** The player right-clicks the top of the block at x, y, z with what it holds; the launcher's player clicks through its client. */
@@ -87,9 +89,11 @@ public final class Started {
 		return used;
 	}
 
-	/** The player right-clicks the air with what it holds (and keeps holding the button). */
+	/** The player right-clicks the air with what it holds (and keeps holding the button); the launcher's player with what its client shows in its hand. */
 	public static boolean use(EntityPlayerMP p) {
-		boolean used = p == ServerLaunchWrapper.player ? Minecraft.func_71410_x().field_71442_b.func_78769_a(null, null, p.func_71045_bC())
+		Minecraft mc = Minecraft.func_71410_x();
+		ItemStack held = mc.field_71439_g.func_71045_bC();
+		boolean used = p == ServerLaunchWrapper.player ? held != null && mc.field_71442_b.func_78769_a(mc.field_71439_g, mc.field_71441_e, held)
 				: p.field_71134_c.func_73085_a(p, p.field_70170_p, p.func_71045_bC());
 		SimpleNetworkWrapper.flushClient();
 		return used;
@@ -113,6 +117,18 @@ public final class Started {
 	/** The launcher's player closes the screen it has open (Esc). */
 	public static void closeScreen() {
 		Minecraft.func_71410_x().field_71439_g.func_71053_j();
+	}
+
+	/** The launcher's player clicks the left mouse button at x, y on the screen its client shows. */
+	public static void click(int x, int y) {
+		try {
+			java.lang.reflect.Method m = net.minecraft.client.gui.GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
+			m.setAccessible(true);
+			m.invoke(Minecraft.func_71410_x().field_71462_r, x, y, 0);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+		SimpleNetworkWrapper.flushClient();
 	}
 
 	/** Sets the block at x, y, z in the launcher's world and returns its tile entity. */

@@ -2,12 +2,12 @@
 package cpw.mods.fml.common.network;
 
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
-import cpw.mods.fml.relauncher.ReflectionHelper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
 
@@ -43,23 +43,34 @@ public enum NetworkRegistry {
     }
 
     /**
-     * Asks the mod's handler for both GUI elements; the server one becomes the player's open
-     * container (openContainer) when it is a Container, and the client of the player shows the
-     * client one. Returns {server element, client element}.
+     * As FML: on the client the client element is made and shown. On the server a Container from
+     * the handler becomes the player's open container (the open one closed first, the player its
+     * listener) under a new window id, and the player's client opens the same id on its own player
+     * and world; with no container the client is told nothing. Returns {server element, client element}.
      */
     public Object[] openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler h = getGuiHandler(mod);
         if (h == null) return new Object[2];
-        // On the client world only the client element is made.
-        Object server = world.field_72995_K ? null : h.getServerGuiElement(id, player, world, x, y, z);
-        if (server instanceof Container) ReflectionHelper.setFieldIfPresent(player, "field_71070_bA", server);
-        Object client = h.getClientGuiElement(id, player, world, x, y, z);
-        lastServerGuiElement = server;
-        lastClientGuiElement = client;
-        // The client of this player shows the screen.
         final Minecraft mc = Minecraft.func_71410_x();
-        if (client instanceof GuiScreen && (player == SimpleNetworkWrapper.currentClientPlayer || player == mc.field_71439_g))
-            SimpleNetworkWrapper.toClient(() -> mc.func_147108_a((GuiScreen) client));
-        return new Object[] { server, client };
+        if (world.field_72995_K) {
+            Object client = lastClientGuiElement = h.getClientGuiElement(id, player, world, x, y, z);
+            if (client == null || client instanceof GuiScreen) mc.func_147108_a((GuiScreen) client);
+            return new Object[] { null, client };
+        }
+        Object server = lastServerGuiElement = h.getServerGuiElement(id, player, world, x, y, z);
+        lastClientGuiElement = null;
+        if (!(server instanceof Container) || !(player instanceof EntityPlayerMP)) return new Object[] { server, null };
+        final EntityPlayerMP mp = (EntityPlayerMP) player;
+        mp.func_71053_j();
+        mp.func_71117_bO();
+        final int window = mp.field_71139_cq;
+        if (mp == SimpleNetworkWrapper.currentClientPlayer) SimpleNetworkWrapper.toClient(() -> {
+            mc.field_71439_g.openGui(mod, id, mc.field_71441_e, x, y, z);
+            mc.field_71439_g.field_71070_bA.field_75152_c = window;
+        });
+        mp.field_71070_bA = (Container) server;
+        mp.field_71070_bA.field_75152_c = window;
+        mp.field_71070_bA.func_75132_a(mp);
+        return new Object[] { server, lastClientGuiElement };
     }
 }

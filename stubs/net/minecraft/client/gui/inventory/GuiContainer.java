@@ -3,6 +3,7 @@ package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
 
 public abstract class GuiContainer extends GuiScreen {
     protected int field_146999_f = 176;
@@ -20,6 +21,17 @@ public abstract class GuiContainer extends GuiScreen {
         super.func_73866_w_();
         field_147003_i = (field_146294_l - field_146999_f) / 2;
         field_147009_r = (field_146295_m - field_147000_g) / 2;
+        field_146297_k.field_71439_g.field_71070_bA = field_147002_h;
+    }
+
+    /** A click on a slot (or outside the panel, -999) goes through the controller's window click. */
+    @Override
+    protected void func_73864_a(int mouseX, int mouseY, int button) {
+        super.func_73864_a(mouseX, mouseY, button);
+        int id = mouseX < field_147003_i || mouseY < field_147009_r || mouseX >= field_147003_i + field_146999_f || mouseY >= field_147009_r + field_147000_g ? -999 : -1;
+        for (Object o : field_147002_h.field_75151_b)
+            if (func_146978_c(((Slot) o).field_75223_e, ((Slot) o).field_75221_f, 16, 16, mouseX, mouseY)) id = ((Slot) o).field_75222_d;
+        if (id != -1) field_146297_k.field_71442_b.func_78753_a(field_147002_h.field_75152_c, id, button, 0, field_146297_k.field_71439_g);
     }
 
     @Override

@@ -12,6 +12,8 @@ public class BaseAttributeMap {
 
     public IAttributeInstance func_111151_a(IAttribute attribute) { return byName.get(attribute.func_111108_a()); }
 
+    public Collection<IAttributeInstance> func_111146_a() { return byName.values(); }
+
     public IAttributeInstance func_111150_b(IAttribute attribute) {
         if (byName.containsKey(attribute.func_111108_a())) throw new IllegalArgumentException("Attribute is already registered!");
         IAttributeInstance inst = new ModifiableAttributeInstance(this, attribute);

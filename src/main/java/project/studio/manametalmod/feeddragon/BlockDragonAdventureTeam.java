@@ -32,10 +32,15 @@ public class BlockDragonAdventureTeam extends BlockContainer
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hx, float hy, float hz)
 	{
-		if (world.field_72995_K) return true;
 		TileEntity tile = world.func_147438_o(x, y, z);
 		if (!(tile instanceof TileEntityDragonAdventureTeam)) return true;
 		TileEntityDragonAdventureTeam team = (TileEntityDragonAdventureTeam) tile;
+		// The choice screen has no server container, so the client opens it.
+		if (world.field_72995_K)
+		{
+			if (!team.isStart && !team.isOver) player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiDragonAdventureTeamType0, world, x, y, z);
+			return true;
+		}
 		if (team.isStart && world.func_82737_E() - team.lastWorldTime >= team.time)
 		{
 			team.tryDone();
@@ -43,10 +48,6 @@ public class BlockDragonAdventureTeam extends BlockContainer
 		if (team.isOver)
 		{
 			player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiDragonAdventureTeamType1, world, x, y, z);
-		}
-		else if (!team.isStart)
-		{
-			player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiDragonAdventureTeamType0, world, x, y, z);
 		}
 		return true;
 	}

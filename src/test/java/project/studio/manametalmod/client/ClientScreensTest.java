@@ -191,15 +191,15 @@ class ClientScreensTest extends ClientTest {
 		Minecraft mc = Minecraft.func_71410_x();
 		GuiRuneSteelBox gui = (GuiRuneSteelBox) mc.field_71462_r;
 		assertEquals(0, gui.type);
-		gui.func_146284_a(gui.previous); // before page 0 comes page 4
-		ServerLaunchWrapper.tick(1);
+		int left = (gui.field_146294_l - 176) / 2, top = (gui.field_146295_m - 166) / 2;
+		Started.click(left + 140, top + 8); // "<": before page 0 comes page 4
 		ContainerRuneSteelBox page = (ContainerRuneSteelBox) p.field_71070_bA;
 		assertSame(te, page.te);
 		assertEquals(4, page.page);
 		gui = (GuiRuneSteelBox) mc.field_71462_r;
 		assertEquals(4, gui.type);
-		gui.func_146284_a(gui.next); // after page 4 comes page 0
-		ServerLaunchWrapper.tick(1);
+		assertEquals(4 * 54, gui.field_147002_h.func_75139_a(0).getSlotIndex(), "the client's screen shows the same page");
+		Started.click(left + 160, top + 8); // ">": after page 4 comes page 0
 		assertEquals(ModGuiHandler.RuneSteelBox1, p.lastGuiId);
 		assertEquals(0, ((GuiRuneSteelBox) mc.field_71462_r).type);
 	}

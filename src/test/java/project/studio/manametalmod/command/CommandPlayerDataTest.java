@@ -3,7 +3,9 @@ package project.studio.manametalmod.command;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import org.junit.jupiter.api.BeforeAll;
@@ -156,12 +158,23 @@ public class CommandPlayerDataTest {
 
 	@Test
 	void m3temporaryHPRaisesMaxHealthWhileItLasts() {
-		EntityPlayerMP other = Started.newPlayer("TemporaryHP");
-		double base = other.func_110138_aP();
-		Started.command("/m3temporaryHP TemporaryHP 0 10 2");
-		assertEquals(base + 10, other.func_110138_aP(), 1e-6);
+		EntityPlayerMP p = Started.player();
+		double base = p.func_110138_aP();
+		Started.command("/m3temporaryHP Player 0 10 2");
+		assertEquals(base + 10, p.func_110138_aP(), 1e-6);
+		ServerLaunchWrapper.tick(1);
+		assertEquals(base + 10, Minecraft.func_71410_x().field_71439_g.func_110138_aP(), 1e-6, "the client's player follows");
 		ServerLaunchWrapper.tick(60);
-		assertEquals(base, other.func_110138_aP(), 1e-6);
+		assertEquals(base, p.func_110138_aP(), 1e-6);
+	}
+
+	@Test
+	void anEffectThatRunsOutOnTheServerRunsOutOnTheClient() {
+		Started.command("/m3effect Player potionIceCold 1 0");
+		EntityPlayer cp = Minecraft.func_71410_x().field_71439_g;
+		assertTrue(PotionEffectM3.isPotion(cp, PotionM3.potionIceCold));
+		ServerLaunchWrapper.tick(60);
+		assertFalse(PotionEffectM3.isPotion(cp, PotionM3.potionIceCold));
 	}
 
 	@Test

@@ -25,15 +25,10 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.client.GuiCareer;
-import project.studio.manametalmod.client.GuiManaCraftTable;
-import project.studio.manametalmod.client.GuiManaEnergyGenerator;
 import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
 import project.studio.manametalmod.dark_magic.TileEntityDarkEnergyGenerator;
 import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
-import project.studio.manametalmod.client.GuiManaFashion;
-import project.studio.manametalmod.client.GuiManaItem;
-import project.studio.manametalmod.client.GuiRuneSteelBox;
 import project.studio.manametalmod.core.ManaItemType;
 import project.studio.manametalmod.core.RecipesOreTable;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -42,9 +37,7 @@ import project.studio.manametalmod.inventory.ContainerManaCraftTable;
 import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.inventory.ContainerSkill;
 import project.studio.manametalmod.optool.OpToolCore;
-import project.studio.manametalmod.spell.GuiSkillLV1;
 import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
-import project.studio.manametalmod.tileentity.TileEntityRuneSteelBox;
 import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
 import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.target.Target;
@@ -83,7 +76,6 @@ class ModGuiHandlerTest {
 		assertTrue(c instanceof ContainerManaCraftTable, "" + c);
 		TileEntityManaCraftTable te = (TileEntityManaCraftTable) w.func_147438_o(pos[0], pos[1], pos[2]);
 		assertSame(te, ((ContainerManaCraftTable) c).te);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaCraftTable);
 
 		// 9 inputs, the output (slot 9), a storage row of 9, then the player's 27 + 9 slots
 		assertEquals(19 + 36, c.field_75151_b.size());
@@ -239,7 +231,6 @@ class ModGuiHandlerTest {
 		Started.rightClick(p, gx, gy, gz);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerManaEnergyGenerator, "" + c);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaEnergyGenerator);
 		TileEntityManaEnergyGenerator gen = (TileEntityManaEnergyGenerator) w.func_147438_o(gx, gy, gz);
 		assertEquals(1 + 36, c.field_75151_b.size());
 		assertSame(gen, c.func_75139_a(0).field_75224_c);
@@ -301,7 +292,6 @@ class ModGuiHandlerTest {
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiManaSolt, p.field_70170_p, 0, 0, 0);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerManaItem, "" + c);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaItem);
 		// 42 accessory slots (baubles 0-36 and 42-46), 16 magic-item boxes, 36 player slots, 4 armour slots
 		assertEquals(42 + 16 + 36 + 4, c.field_75151_b.size());
 		Slot ring = c.func_75139_a(0);
@@ -340,7 +330,6 @@ class ModGuiHandlerTest {
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiFashion, p.field_70170_p, 0, 0, 0);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerFashion, "" + c);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaFashion);
 		assertEquals(18 + 16 + 36 + 4, c.field_75151_b.size());
 		assertSame(root.fashion, c.func_75139_a(0).field_75224_c);
 		assertSame(root.warehouse, c.func_75139_a(18).field_75224_c);
@@ -356,25 +345,12 @@ class ModGuiHandlerTest {
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.skill, p.field_70170_p, 0, 0, 0);
 		c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerSkill, "" + c);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiSkillLV1);
 		assertEquals(7, c.field_75151_b.size());
 		for (int s = 0; s < 7; s++) {
 			assertSame(root.warehouse, c.func_75139_a(s).field_75224_c);
 			assertEquals(80 + s, c.func_75139_a(s).getSlotIndex());
 		}
 		assertNull(c.func_82846_b(p, 0), "shift-click moves nothing");
-	}
-
-	@Test
-	void runeSteelBoxPageOpensTheSamePageOnBothSides() {
-		EntityPlayerMP p = Started.newPlayer("T3RuneBox");
-		int x = (int) p.field_70165_t - 2, y = (int) p.field_70163_u + 1, z = (int) p.field_70161_v - 5;
-		TileEntityRuneSteelBox te = (TileEntityRuneSteelBox) Started.place(ManaMetalMod.BLOCKManaChest2, x, y, z);
-		te.func_70299_a(54, new ItemStack(Items.field_151045_i));
-		p.openGui(ManaMetalMod.instance, ModGuiHandler.RuneSteelBox2, p.field_70170_p, x, y, z);
-		assertSame(te.func_70301_a(54), p.field_71070_bA.func_75139_a(0).func_75211_c());
-		Container client = ((GuiRuneSteelBox) NetworkRegistry.INSTANCE.lastClientGuiElement).field_147002_h;
-		assertEquals(54, client.func_75139_a(0).getSlotIndex());
 	}
 
 	@Test
