@@ -26,7 +26,7 @@ class GuiBookMainTest {
 
 	@AfterEach
 	void restore() {
-		Minecraft.func_71410_x().func_147108_a(null);
+		Started.closeScreen();
 		BookLibrary.lastPage = null;
 		BookLibrary.hasDarkMagic = BookLibrary.hasLapuda = BookLibrary.hasTabooMagic = false;
 	}
@@ -49,13 +49,16 @@ class GuiBookMainTest {
 		assertTrue(mc.field_71462_r instanceof GuiBookMain, "" + mc.field_71462_r);
 		GuiBookMain main = (GuiBookMain) mc.field_71462_r;
 
-		// the locked topics stay hidden until the player has found them
+		// the locked topics stay hidden until the player has found them: a book of type 2 shows two
 		assertEquals(GuiBookMain.pages.length, main.getButtonList().size());
 		assertFalse(topic(main, DictionaryType.DarkMagic).field_146125_m);
-		BookLibrary.hasDarkMagic = true;
-		mc.func_147108_a(main);
+		Started.closeScreen();
+		Started.hold(p, new ItemStack(GameRegistry.findItem(ManaMetalMod.MODID, "ItemGuideBook"), 1, 2));
+		Started.use(p);
+		main = (GuiBookMain) mc.field_71462_r;
 		assertTrue(topic(main, DictionaryType.DarkMagic).field_146125_m);
-		assertFalse(topic(main, DictionaryType.Laputa).field_146125_m);
+		assertTrue(topic(main, DictionaryType.Laputa).field_146125_m);
+		assertFalse(topic(main, DictionaryType.TabooMagic).field_146125_m);
 
 		main.func_146284_a(topic(main, DictionaryType.DarkMagic));
 		assertTrue(mc.field_71462_r instanceof GuiBookMainTable, "" + mc.field_71462_r);
@@ -70,15 +73,5 @@ class GuiBookMainTest {
 		// its Home button goes back to a main page
 		table.func_146284_a(new GuiButton(6512, 0, 0, ""));
 		assertTrue(mc.field_71462_r instanceof GuiBookMain, "" + mc.field_71462_r);
-	}
-
-	@Test
-	void guideBookOpensTheBookShowingTheTopicsOfItsType() {
-		EntityPlayerMP p = Started.player();
-		Started.hold(p, new ItemStack(GameRegistry.findItem(ManaMetalMod.MODID, "ItemGuideBook"), 1, 2));
-		Started.use(p);
-		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiBookMain);
-		assertTrue(BookLibrary.hasLapuda);
-		assertFalse(BookLibrary.hasTabooMagic);
 	}
 }

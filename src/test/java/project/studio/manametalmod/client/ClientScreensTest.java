@@ -8,7 +8,11 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
+import net.minecraft.block.Block;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.client.gui.inventory.GuiChest;
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.inventory.Container;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.entity.item.EntityItem;
@@ -23,6 +27,7 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.core.Icommodity;
+import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtBingo;
 import project.studio.manametalmod.inventory.ContainerCoinSet;
@@ -117,8 +122,7 @@ class ClientScreensTest extends ClientTest {
 		p.func_70012_b(10400.5, 64, 10400.5, 0, 0);
 		NbtBingo bingo = MMM.getEntityNBT(p).bingo;
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.Bingo, p.field_70170_p, 0, 0, 0);
-		GuiManaBingo gui = (GuiManaBingo) NetworkRegistry.INSTANCE.lastClientGuiElement;
-		Minecraft.func_71410_x().func_147108_a(gui);
+		GuiManaBingo gui = (GuiManaBingo) Minecraft.func_71410_x().field_71462_r;
 		gui.func_146284_a(new GuiButton(1, 0, 0, "")); // reset: the first board costs nothing
 		assertEquals(1, bingo.reset);
 		Item lineReward = bingo.reward[0].item;
@@ -160,11 +164,10 @@ class ClientScreensTest extends ClientTest {
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiNPCStore1, w, npc.func_145782_y(), 0, 0);
 		assertTrue(p.field_71070_bA instanceof ContainerStoreNPC, "" + p.field_71070_bA);
 		assertEquals(36, p.field_71070_bA.field_75151_b.size());
-		GuiNPCStore gui = (GuiNPCStore) NetworkRegistry.INSTANCE.lastClientGuiElement;
+		GuiNPCStore gui = (GuiNPCStore) Minecraft.func_71410_x().field_71462_r;
 		assertEquals(1, gui.stores.size());
 		assertEquals(150, gui.money);
 		assertEquals(npc.func_145782_y(), gui.targetID);
-		Minecraft.func_71410_x().func_147108_a(gui);
 
 		GuiButton buy = new GuiButton(0, 0, 0, "");
 		gui.func_146284_a(buy);
@@ -202,5 +205,34 @@ class ClientScreensTest extends ClientTest {
 		Started.click(left + 160, top + 8); // ">": after page 4 comes page 0
 		assertEquals(ModGuiHandler.RuneSteelBox1, p.lastGuiId);
 		assertEquals(0, ((GuiRuneSteelBox) mc.field_71462_r).type);
+	}
+
+	@Test
+	void aChestTheServerOpensShowsOnTheClientAndItsClicksReachTheServer() {
+		EntityPlayerMP p = Started.player();
+		Started.hold(p, new ItemStack(Items.field_151045_i, 7));
+		Started.command("/m3backpack Player"); // a chest of copies, indexed by inventory slot
+		GuiChest gui = (GuiChest) Minecraft.func_71410_x().field_71462_r;
+		int slot = p.field_71071_by.field_70461_c;
+		assertEquals(7, gui.field_147002_h.func_75139_a(slot).func_75211_c().field_77994_a, "the server's slots reached the client");
+		int left = (gui.field_146294_l - 176) / 2, top = (gui.field_146295_m - 222) / 2;
+		Started.click(left + 16 + slot % 9 * 18, top + 26 + slot / 9 * 18);
+		assertNull(p.field_71070_bA.func_75139_a(slot).func_75211_c(), "the click took the stack on the server");
+		assertEquals(7, p.field_71071_by.func_70445_o().field_77994_a);
+		Started.click(left + 16 + slot % 9 * 18, top + 26 + slot / 9 * 18);
+		assertNull(p.field_71071_by.func_70445_o(), "and put it back");
+	}
+
+	@Test
+	void goldTableAndAnvilScreensHoldTheSlotsOfTheServersContainers() {
+		EntityPlayerMP p = Started.player();
+		int x = (int) p.field_70165_t + 2, y = (int) p.field_70163_u, z = (int) p.field_70161_v + 4;
+		Started.hold(p, null);
+		for (Block block : new Block[] { FashionCore.BlockGoldCrafttables, FashionCore.BlockAnvilGolds }) {
+			Started.place(block, x, y, z);
+			Started.rightClick(p, x, y, z);
+			Container client = ((GuiContainer) Minecraft.func_71410_x().field_71462_r).field_147002_h;
+			assertEquals(p.field_71070_bA.field_75151_b.size(), client.field_75151_b.size(), "" + block);
+		}
 	}
 }

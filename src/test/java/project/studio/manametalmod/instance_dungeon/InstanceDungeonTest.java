@@ -2,8 +2,10 @@ package project.studio.manametalmod.instance_dungeon;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
@@ -42,8 +44,10 @@ class InstanceDungeonTest {
 		return p;
 	}
 
+	/** The client sends the message as a screen's button does, and reads the server's answer. */
 	static void send(MessageInstanceDungeon message) {
 		PacketHandlerMana.INSTANCE.sendToServer(message);
+		SimpleNetworkWrapper.flushClient();
 	}
 
 	@Test
@@ -82,7 +86,9 @@ class InstanceDungeonTest {
 		player.field_71071_by.func_70299_a(7, new ItemStack(Items.field_151045_i));
 		player.field_71071_by.func_70299_a(6, new ItemStack(Blocks.field_150417_aV));
 		player.func_70012_b(slot.X + 0.5, 100, slot.Z + 2.5, 0, 0);
-		send(new MessageInstanceDungeon(slot.X, 100, slot.Z, 0));
+		// the door's screen opens on the client's world of the dungeon; its button takes the player out
+		Started.rightClick(player, slot.X, 100, slot.Z);
+		((GuiInstanceDungeonLoad) Minecraft.func_71410_x().field_71462_r).func_146284_a(new GuiButton(0, 0, 0, ""));
 		assertEquals(0, player.field_71093_bK);
 		assertSame(overworld, player.field_70170_p);
 		assertEquals(x + 0.5, player.field_70165_t, 0.01);

@@ -11,6 +11,8 @@ import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -125,27 +127,17 @@ class ModGuiHandlerTest {
 
 	@Test
 	void manaCraftTableSendsItsEnergyBarToTheScreen() {
-		EntityPlayerMP p = Started.newPlayer("T3Energy");
+		EntityPlayerMP p = Started.player();
 		int[] pos = placeCraftTable(p, -1);
-		p.openGui(ManaMetalMod.instance, ModGuiHandler.ManaCraftTable, p.field_70170_p, pos[0], pos[1], pos[2]);
+		Started.hold(p, null);
+		Started.rightClick(p, pos[0], pos[1], pos[2]);
 		ContainerManaCraftTable c = (ContainerManaCraftTable) p.field_71070_bA;
-		c.te.energy.setEnergy(40);
-
-		Bars bars = new Bars();
-		c.func_75132_a(bars);
-		assertEquals(Integer.valueOf(40), bars.sent.get(0), "a new viewer gets the energy at once");
-		bars.sent.clear();
-		c.func_75142_b();
-		assertTrue(bars.sent.isEmpty(), "unchanged energy is not sent again");
+		// the client's screen holds its own copy of the tile, which the energy bar writes
+		ContainerManaCraftTable shown = (ContainerManaCraftTable) ((GuiContainer) Minecraft.func_71410_x().field_71462_r).field_147002_h;
 		c.te.energy.setEnergy(55);
-		c.func_75142_b();
-		assertEquals(Integer.valueOf(55), bars.sent.get(0));
-
-		// the client's container writes the bar into its own copy of the tile
-		TileEntityManaCraftTable clientTile = new TileEntityManaCraftTable();
-		ContainerManaCraftTable client = new ContainerManaCraftTable(p.field_71071_by, p.field_70170_p, pos[0], pos[1], pos[2], clientTile);
-		client.func_75137_b(0, 55);
-		assertEquals(55, clientTile.getEnergy().getEnergy());
+		ServerLaunchWrapper.tick(1);
+		assertEquals(55, shown.te.getEnergy().getEnergy());
+		Started.closeScreen();
 	}
 
 	@Test

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
@@ -13,14 +12,13 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import project.studio.manametalmod.ClientTest;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ClientProxy;
-import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerSkill;
 import project.studio.manametalmod.network.MessageCareerSet;
+import project.studio.manametalmod.network.MessageManaSolt;
 import project.studio.manametalmod.network.MessageSkill;
-import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
 /** The level-1 skill screen: an upgrade button spends a point on the server through MessageSkill. */
@@ -38,16 +36,16 @@ class GuiSkillLV1Test extends ClientTest {
 		assertEquals(1, Started.command("/m3cd"));
 		assertEquals(2, client.carrer.getSpellPoint());
 
-		p.openGui(ManaMetalMod.instance, ModGuiHandler.skill, p.field_70170_p, 0, 0, 0);
+		openSkills();
 		assertTrue(p.field_71070_bA instanceof ContainerSkill);
-		ModGuiHandler h = (ModGuiHandler) NetworkRegistry.INSTANCE.getGuiHandler(ManaMetalMod.instance);
-		GuiSkillLV1 gui = (GuiSkillLV1) h.getClientGuiElement(ModGuiHandler.skill, cp, cp.field_70170_p, 0, 0, 0);
-		mc.func_147108_a(gui);
+		GuiSkillLV1 gui = (GuiSkillLV1) mc.field_71462_r;
 		assertTrue(gui.ManaButtons[0].field_146124_l, "with points the first upgrade button is on");
 
 		gui.func_146284_a(gui.ManaButtons[0]);
 		assertEquals(1, server.carrer.getSpellLV_1()[0]);
 		assertEquals(1, server.carrer.getSpellPoint());
+		ServerLaunchWrapper.tick(1);
+		assertEquals(1, client.carrer.getSpellLV_1()[0], "a tick later the screen shows the new level");
 		gui.func_146284_a(gui.ManaButtons[0]);
 		assertEquals(2, server.carrer.getSpellLV_1()[0]);
 		assertEquals(0, server.carrer.getSpellPoint());
@@ -70,13 +68,12 @@ class GuiSkillLV1Test extends ClientTest {
 		assertEquals(CareerCore.Hunter, CareerCore.getPlayerCarrer(MMM.getEntityNBT(cp)), "the client's copy follows");
 		server.carrer.addSpellPoint(1);
 		PacketHandlerMana.INSTANCE.sendToServer(new MessageSkill(1, 2)); // learn list 1 row 2, as its upgrade button does
-		ModGuiHandler h = (ModGuiHandler) NetworkRegistry.INSTANCE.getGuiHandler(ManaMetalMod.instance);
-		GuiSkillLV1 gui = (GuiSkillLV1) h.getClientGuiElement(ModGuiHandler.skill, cp, cp.field_70170_p, 0, 0, 0);
-		Minecraft.func_71410_x().func_147108_a(gui);
+		openSkills();
+		GuiSkillLV1 gui = (GuiSkillLV1) Minecraft.func_71410_x().field_71462_r;
 		int x = (gui.field_146294_l - 256) / 2, y = (gui.field_146295_m - 256) / 2; // the centred 256x256 panel
 		gui.func_73864_a(x + 20, y + 20 + 2 * 22 + 10, 0); // pick list 1 row 2
 		gui.func_73864_a(x + 72, y + 195, 0); // bind it to the first key
-		Minecraft.func_71410_x().func_147108_a(null);
+		Started.closeScreen();
 		assertEquals(102, server.carrer.spellKey_1[0]);
 
 		// the key casts the Hunter's Silver Gun: 200 mana, cooldown 6
@@ -110,6 +107,12 @@ class GuiSkillLV1Test extends ClientTest {
 		assertEquals(1000, server.mana.getMana());
 		assertEquals(0, server.carrer.getSpellCD_LV1()[4]);
 		server.carrer.setCareerType(career);
+	}
+
+	/** The skill set screen's first box asks the server for the level-1 skill screen, which the client shows. */
+	static void openSkills() {
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(19));
+		ServerLaunchWrapper.tick(1);
 	}
 
 	/** The keyboard presses the key; the client reads it on its next tick. */
