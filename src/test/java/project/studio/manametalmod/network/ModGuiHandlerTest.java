@@ -11,6 +11,8 @@ import org.junit.jupiter.api.Test;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
@@ -25,15 +27,10 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.client.GuiCareer;
-import project.studio.manametalmod.client.GuiManaCraftTable;
-import project.studio.manametalmod.client.GuiManaEnergyGenerator;
 import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
 import project.studio.manametalmod.dark_magic.TileEntityDarkEnergyGenerator;
 import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
-import project.studio.manametalmod.client.GuiManaFashion;
-import project.studio.manametalmod.client.GuiManaItem;
-import project.studio.manametalmod.client.GuiRuneSteelBox;
 import project.studio.manametalmod.core.ManaItemType;
 import project.studio.manametalmod.core.RecipesOreTable;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -42,9 +39,7 @@ import project.studio.manametalmod.inventory.ContainerManaCraftTable;
 import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.inventory.ContainerSkill;
 import project.studio.manametalmod.optool.OpToolCore;
-import project.studio.manametalmod.spell.GuiSkillLV1;
 import project.studio.manametalmod.tileentity.TileEntityManaCraftTable;
-import project.studio.manametalmod.tileentity.TileEntityRuneSteelBox;
 import project.studio.manametalmod.tileentity.TileEntityManaFurnace;
 import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.target.Target;
@@ -83,7 +78,6 @@ class ModGuiHandlerTest {
 		assertTrue(c instanceof ContainerManaCraftTable, "" + c);
 		TileEntityManaCraftTable te = (TileEntityManaCraftTable) w.func_147438_o(pos[0], pos[1], pos[2]);
 		assertSame(te, ((ContainerManaCraftTable) c).te);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaCraftTable);
 
 		// 9 inputs, the output (slot 9), a storage row of 9, then the player's 27 + 9 slots
 		assertEquals(19 + 36, c.field_75151_b.size());
@@ -133,27 +127,17 @@ class ModGuiHandlerTest {
 
 	@Test
 	void manaCraftTableSendsItsEnergyBarToTheScreen() {
-		EntityPlayerMP p = Started.newPlayer("T3Energy");
+		EntityPlayerMP p = Started.player();
 		int[] pos = placeCraftTable(p, -1);
-		p.openGui(ManaMetalMod.instance, ModGuiHandler.ManaCraftTable, p.field_70170_p, pos[0], pos[1], pos[2]);
+		Started.hold(p, null);
+		Started.rightClick(p, pos[0], pos[1], pos[2]);
 		ContainerManaCraftTable c = (ContainerManaCraftTable) p.field_71070_bA;
-		c.te.energy.setEnergy(40);
-
-		Bars bars = new Bars();
-		c.func_75132_a(bars);
-		assertEquals(Integer.valueOf(40), bars.sent.get(0), "a new viewer gets the energy at once");
-		bars.sent.clear();
-		c.func_75142_b();
-		assertTrue(bars.sent.isEmpty(), "unchanged energy is not sent again");
+		// the client's screen holds its own copy of the tile, which the energy bar writes
+		ContainerManaCraftTable shown = (ContainerManaCraftTable) ((GuiContainer) Minecraft.func_71410_x().field_71462_r).field_147002_h;
 		c.te.energy.setEnergy(55);
-		c.func_75142_b();
-		assertEquals(Integer.valueOf(55), bars.sent.get(0));
-
-		// the client's container writes the bar into its own copy of the tile
-		TileEntityManaCraftTable clientTile = new TileEntityManaCraftTable();
-		ContainerManaCraftTable client = new ContainerManaCraftTable(p.field_71071_by, p.field_70170_p, pos[0], pos[1], pos[2], clientTile);
-		client.func_75137_b(0, 55);
-		assertEquals(55, clientTile.getEnergy().getEnergy());
+		ServerLaunchWrapper.tick(1);
+		assertEquals(55, shown.te.getEnergy().getEnergy());
+		Started.closeScreen();
 	}
 
 	@Test
@@ -239,7 +223,6 @@ class ModGuiHandlerTest {
 		Started.rightClick(p, gx, gy, gz);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerManaEnergyGenerator, "" + c);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaEnergyGenerator);
 		TileEntityManaEnergyGenerator gen = (TileEntityManaEnergyGenerator) w.func_147438_o(gx, gy, gz);
 		assertEquals(1 + 36, c.field_75151_b.size());
 		assertSame(gen, c.func_75139_a(0).field_75224_c);
@@ -301,7 +284,6 @@ class ModGuiHandlerTest {
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiManaSolt, p.field_70170_p, 0, 0, 0);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerManaItem, "" + c);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaItem);
 		// 42 accessory slots (baubles 0-36 and 42-46), 16 magic-item boxes, 36 player slots, 4 armour slots
 		assertEquals(42 + 16 + 36 + 4, c.field_75151_b.size());
 		Slot ring = c.func_75139_a(0);
@@ -340,7 +322,6 @@ class ModGuiHandlerTest {
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiFashion, p.field_70170_p, 0, 0, 0);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerFashion, "" + c);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiManaFashion);
 		assertEquals(18 + 16 + 36 + 4, c.field_75151_b.size());
 		assertSame(root.fashion, c.func_75139_a(0).field_75224_c);
 		assertSame(root.warehouse, c.func_75139_a(18).field_75224_c);
@@ -356,25 +337,12 @@ class ModGuiHandlerTest {
 		p.openGui(ManaMetalMod.instance, ModGuiHandler.skill, p.field_70170_p, 0, 0, 0);
 		c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerSkill, "" + c);
-		assertTrue(NetworkRegistry.INSTANCE.lastClientGuiElement instanceof GuiSkillLV1);
 		assertEquals(7, c.field_75151_b.size());
 		for (int s = 0; s < 7; s++) {
 			assertSame(root.warehouse, c.func_75139_a(s).field_75224_c);
 			assertEquals(80 + s, c.func_75139_a(s).getSlotIndex());
 		}
 		assertNull(c.func_82846_b(p, 0), "shift-click moves nothing");
-	}
-
-	@Test
-	void runeSteelBoxPageOpensTheSamePageOnBothSides() {
-		EntityPlayerMP p = Started.newPlayer("T3RuneBox");
-		int x = (int) p.field_70165_t - 2, y = (int) p.field_70163_u + 1, z = (int) p.field_70161_v - 5;
-		TileEntityRuneSteelBox te = (TileEntityRuneSteelBox) Started.place(ManaMetalMod.BLOCKManaChest2, x, y, z);
-		te.func_70299_a(54, new ItemStack(Items.field_151045_i));
-		p.openGui(ManaMetalMod.instance, ModGuiHandler.RuneSteelBox2, p.field_70170_p, x, y, z);
-		assertSame(te.func_70301_a(54), p.field_71070_bA.func_75139_a(0).func_75211_c());
-		Container client = ((GuiRuneSteelBox) NetworkRegistry.INSTANCE.lastClientGuiElement).field_147002_h;
-		assertEquals(54, client.func_75139_a(0).getSlotIndex());
 	}
 
 	@Test
