@@ -63,12 +63,19 @@ class ClientScreensTest extends ClientTest {
 		gui.func_73864_a((gui.field_146294_l - 256) / 2 + x + w / 2, (gui.field_146295_m - 256) / 2 + y + h / 2, 0);
 	}
 
+	/** The player presses the menu key; the client's tick opens the main menu. */
+	static GuiMenu menu() {
+		KeyBinding.func_74507_a(ClientProxy.keyMenu.func_151463_i());
+		ServerLaunchWrapper.tick(1);
+		return (GuiMenu) Minecraft.func_71410_x().field_71462_r;
+	}
+
 	@Test
 	void mainMenuButtonsSendTheirCodeAndTheServerOpensTheGui() {
 		EntityPlayerMP p = Started.player();
 		Minecraft mc = Minecraft.func_71410_x();
-		GuiMenu menu = new GuiMenu(1, new boolean[0]);
-		mc.func_147108_a(menu);
+		GuiMenu menu = menu();
+		assertSame(menu, menu(), "an open screen stays");
 
 		click(menu, 10 + 48, 15, 40, 40); // icon 1: accessories
 		assertEquals(0, lastSolt());
@@ -78,39 +85,33 @@ class ClientScreensTest extends ClientTest {
 		click(menu, 14 + 2 * 76, 94 + 23, 72, 20); // grid cell 5: warehouse
 		assertEquals(4, lastSolt());
 		assertTrue(p.field_71070_bA instanceof ContainerWarehouse, "" + p.field_71070_bA);
+		ServerLaunchWrapper.tick(1);
 
-		GuiMenuSub sub = new GuiMenuSub(menu, GuiMenuSub.coinset, GuiMenuSub.bingo);
-		mc.func_147108_a(sub);
+		Started.closeScreen();
+		menu = menu();
+		click(menu, 14, 94 + 23, 72, 20); // grid cell 3: bingo, sky adventure, coins
+		GuiMenuSub sub = (GuiMenuSub) mc.field_71462_r;
 		click(sub, 10 + 4 * 48, 15, 40, 40); // icon 4: fashion
 		assertEquals(8, lastSolt());
 		assertTrue(p.field_71070_bA instanceof ContainerFashion, "" + p.field_71070_bA);
-		click(sub, 14, 94, 72, 20); // entry 0: coins
+		click(sub, 14 + 2 * 76, 94, 72, 20); // entry 2: coins
 		assertEquals(6, lastSolt());
 		assertTrue(p.field_71070_bA instanceof ContainerCoinSet, "" + p.field_71070_bA);
 		ServerLaunchWrapper.tick(1);
 		assertTrue(mc.field_71462_r instanceof GuiCoin, "the client shows the screen the server opened");
 
-		mc.func_147108_a(sub);
+		Started.closeScreen();
+		menu = menu();
+		click(menu, 14, 94 + 23, 72, 20);
+		sub = (GuiMenuSub) mc.field_71462_r;
 		// bingo needs level 10 and an empty cell holds nothing: neither sends a message
 		SimpleNetworkWrapper.delivered.clear();
-		click(sub, 14 + 76, 94, 72, 20);
-		click(sub, 14 + 2 * 76, 94, 72, 20);
+		click(sub, 14, 94, 72, 20);
+		click(sub, 14, 94 + 23, 72, 20);
 		assertEquals(-1, lastSolt());
 		// the button under the grid goes back to the menu
 		sub.func_146284_a(sub.Button1);
 		assertSame(menu, mc.field_71462_r);
-	}
-
-	@Test
-	void menuKeyOpensTheMainMenuWhenNoScreenIsOpen() {
-		Minecraft mc = Minecraft.func_71410_x();
-		KeyBinding.func_74507_a(ClientProxy.keyMenu.func_151463_i());
-		ServerLaunchWrapper.tick(1);
-		Object menu = mc.field_71462_r;
-		assertTrue(menu instanceof GuiMenu, "" + menu);
-		KeyBinding.func_74507_a(ClientProxy.keyMenu.func_151463_i());
-		ServerLaunchWrapper.tick(1);
-		assertSame(menu, mc.field_71462_r, "an open screen stays");
 	}
 
 	@Test
@@ -122,8 +123,8 @@ class ClientScreensTest extends ClientTest {
 		byPlayer.func_74782_a(p.func_70005_c_(), list);
 		MMM.getWorldData(p.field_70170_p).getData().func_74782_a("Mail", byPlayer);
 		Minecraft mc = Minecraft.func_71410_x();
-		GuiMenuSub sub = new GuiMenuSub(new GuiMenu(1, new boolean[0]), GuiMenuSub.team, GuiMenuSub.mail);
-		mc.func_147108_a(sub);
+		click(menu(), 14 + 76, 94, 72, 20); // grid cell 1: team, mail
+		GuiMenuSub sub = (GuiMenuSub) mc.field_71462_r;
 		click(sub, 14 + 76, 94, 72, 20); // entry 1: mail
 		assertEquals(16, lastSolt());
 		assertTrue(mc.field_71462_r instanceof GuiMailSet, "" + mc.field_71462_r);
