@@ -25,8 +25,8 @@ public enum NetworkRegistry {
 
     private final Map<String, SimpleNetworkWrapper> channels = new LinkedHashMap<String, SimpleNetworkWrapper>();
     private final Map<Object, IGuiHandler> guiHandlers = new LinkedHashMap<Object, IGuiHandler>();
-    /** The two elements made by the last openGui call. */
-    public Object lastServerGuiElement, lastClientGuiElement;
+    /** The client element made by the last openGui call. */
+    public Object lastClientGuiElement;
 
     public SimpleNetworkWrapper newSimpleChannel(String name) {
         SimpleNetworkWrapper w = new SimpleNetworkWrapper(name);
@@ -57,7 +57,7 @@ public enum NetworkRegistry {
             if (client == null || client instanceof GuiScreen) mc.func_147108_a((GuiScreen) client);
             return new Object[] { null, client };
         }
-        Object server = lastServerGuiElement = h.getServerGuiElement(id, player, world, x, y, z);
+        Object server = h.getServerGuiElement(id, player, world, x, y, z);
         lastClientGuiElement = null;
         if (!(server instanceof Container) || !(player instanceof EntityPlayerMP)) return new Object[] { server, null };
         final EntityPlayerMP mp = (EntityPlayerMP) player;
