@@ -56,6 +56,7 @@ public abstract class Entity {
     protected abstract void func_70014_b(NBTTagCompound tag);
 
     public int func_145782_y() { return field_145783_c; }
+    public void func_145769_d(int id) { field_145783_c = id; }
     public UUID func_110124_au() { return field_96093_i; }
 
     /** Forge: persistent per-entity data, saved under "ForgeData". */

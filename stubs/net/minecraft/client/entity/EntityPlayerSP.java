@@ -1,7 +1,6 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.client.entity;
 
-import com.mojang.authlib.GameProfile;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -12,7 +11,7 @@ public class EntityPlayerSP extends AbstractClientPlayer {
     protected Minecraft field_71159_c;
 
     public EntityPlayerSP(Minecraft mc, World world, Session session, int dimension) {
-        super(world, new GameProfile(null, session.func_111285_a()));
+        super(world, session.func_148256_e());
         field_71159_c = mc;
     }
 

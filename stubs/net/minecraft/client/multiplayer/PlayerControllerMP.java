@@ -3,6 +3,7 @@
 package net.minecraft.client.multiplayer;
 
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -16,6 +17,14 @@ public class PlayerControllerMP {
         boolean used = (!player.func_70093_af() || stack == null) && world.func_147439_a(x, y, z).func_149727_a(world, x, y, z, player, side, hx, hy, hz);
         EntityPlayerMP server = SimpleNetworkWrapper.currentClientPlayer;
         return SimpleNetworkWrapper.onServer(() -> server.field_71134_c.func_73078_a(server, server.field_70170_p, server.func_71045_bC(), x, y, z, side, hx, hy, hz)) || used;
+    }
+
+    /** Right-click on an entity: the server's player on its entity of that id, then this player. */
+    public boolean func_78768_b(EntityPlayer player, Entity target) {
+        EntityPlayerMP server = SimpleNetworkWrapper.currentClientPlayer;
+        Entity same = server.field_70170_p.func_73045_a(target.func_145782_y());
+        SimpleNetworkWrapper.onServer(() -> same != null && server.func_70998_m(same));
+        return player.func_70998_m(target);
     }
 
     /** The use button is let go: the server's player stops using its item (a bow shoots), then the client's. */

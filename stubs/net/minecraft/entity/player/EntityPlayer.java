@@ -45,6 +45,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
 
     public EntityPlayer(World world, GameProfile profile) {
         super(world);
+        this.field_70129_M = 1.62F;
         this.field_146106_i = profile;
         if (profile != null && profile.getId() != null) this.field_96093_i = profile.getId();
         // Stands in for ContainerPlayer: one slot per inventory slot (main 0-35, armor 36-39), no crafting grid.
@@ -149,7 +150,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         for (int i = 0; i < field_71071_by.field_70462_a.length; i++)
             if (field_71071_by.field_70462_a[i] != null)
                 field_71071_by.field_70462_a[i].func_77973_b().func_77663_a(field_71071_by.field_70462_a[i], field_70170_p, this, i, i == field_71071_by.field_70461_c);
-        // The client's world finds the server's own entities: only the server touches them.
+        // Only the server's player touches them: the client's copies follow the server's entities.
         if (func_110143_aJ() > 0.0F && !field_70170_p.field_72995_K)
             for (Object o : field_70170_p.func_72839_b(this, field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D)))
                 if (!((net.minecraft.entity.Entity) o).field_70128_L) ((net.minecraft.entity.Entity) o).func_70100_b_(this);

@@ -27,6 +27,7 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
 
     public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile, ItemInWorldManager manager) {
         super(world, profile);
+        this.field_70129_M = 0.0F;
         this.field_71133_b = server;
         this.field_71134_c = manager;
         if (manager != null) manager.field_73090_b = this;
@@ -66,7 +67,10 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
     /** The player's inventory container has this player as its listener, as at login. */
     public void func_71116_b() { field_71069_bz.func_75132_a(this); }
 
-    /** Each tick the block the player digs gets on with it, the open container sends its changes, and the client's player takes this player's attributes and health. */
+    /**
+     * Each tick the block the player digs gets on with it, the open container sends its changes,
+     * and the client's player takes this player's place, look, attributes and health.
+     */
     public void func_70071_h_() {
         field_71134_c.func_73075_a();
         super.func_70071_h_();
@@ -81,6 +85,8 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
                 for (AttributeModifier m : from.func_111122_c()) to.func_111121_a(m);
             }
             cp.func_70606_j(func_110143_aJ());
+            cp.func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z,
+                    field_70125_A);
         });
     }
 

@@ -49,7 +49,7 @@ public class ServerConfigurationManager {
         if (player == SimpleNetworkWrapper.currentClientPlayer) SimpleNetworkWrapper.toClient(() -> {
             Minecraft mc = Minecraft.func_71410_x();
             mc.field_71441_e = new WorldClient(dimension);
-            mc.field_71439_g.field_70170_p = mc.field_71441_e;
+            mc.field_71441_e.func_72838_d(mc.field_71439_g);
             mc.field_71439_g.field_71093_bK = dimension;
         });
         FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerChangedDimensionEvent(player, from, dimension));

@@ -11,7 +11,9 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import org.junit.jupiter.api.Test;
@@ -91,5 +93,17 @@ class ManaMetalModStartTest {
 		} finally {
 			Started.command("/m3team leave");
 		}
+	}
+
+	@Test
+	void afterASecondStartTheClientsPlayerHoldsTheSavedItemAndUsesIt() throws Exception {
+		Started.hold(Started.player(), new ItemStack(Items.field_151068_bn));
+		ServerLaunchWrapper.stop();
+		ServerLaunchWrapper.start(DimensionManager.getCurrentSaveRootDirectory().getParentFile());
+		ItemStack held = Minecraft.func_71410_x().field_71439_g.func_71045_bC();
+		assertSame(Items.field_151068_bn, held == null ? null : held.func_77973_b());
+		assertTrue(Started.use(Started.player()));
+		ServerLaunchWrapper.tick(32);
+		assertSame(Items.field_151069_bo, Started.player().func_71045_bC().func_77973_b(), "the water is drunk");
 	}
 }

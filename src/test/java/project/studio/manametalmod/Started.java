@@ -128,9 +128,14 @@ public final class Started {
 		p.func_71059_n(target);
 	}
 
-	/** The player right-clicks the entity. */
+	/** The player right-clicks the entity; the launcher's player clicks the client's copy of it through its client. */
 	public static boolean rightClick(EntityPlayerMP p, Entity target) {
-		return p.func_70998_m(target);
+		if (p != ServerLaunchWrapper.player)
+			return p.func_70998_m(target);
+		Minecraft mc = Minecraft.func_71410_x();
+		boolean used = mc.field_71442_b.func_78768_b(mc.field_71439_g, mc.field_71441_e.func_73045_a(target.func_145782_y()));
+		SimpleNetworkWrapper.flushClient();
+		return used;
 	}
 
 	/** The launcher's player closes the screen it has open (Esc). */

@@ -25,8 +25,6 @@ public enum NetworkRegistry {
 
     private final Map<String, SimpleNetworkWrapper> channels = new LinkedHashMap<String, SimpleNetworkWrapper>();
     private final Map<Object, IGuiHandler> guiHandlers = new LinkedHashMap<Object, IGuiHandler>();
-    /** The client element made by the last openGui call. */
-    public Object lastClientGuiElement;
 
     public SimpleNetworkWrapper newSimpleChannel(String name) {
         SimpleNetworkWrapper w = new SimpleNetworkWrapper(name);
@@ -46,20 +44,19 @@ public enum NetworkRegistry {
      * As FML: on the client the client element is made and shown. On the server a Container from
      * the handler becomes the player's open container (the open one closed first, the player its
      * listener) under a new window id, and the player's client opens the same id on its own player
-     * and world; with no container the client is told nothing. Returns {server element, client element}.
+     * and world; with no container the client is told nothing.
      */
-    public Object[] openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
+    public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler h = getGuiHandler(mod);
-        if (h == null) return new Object[2];
+        if (h == null) return;
         final Minecraft mc = Minecraft.func_71410_x();
         if (world.field_72995_K) {
-            Object client = lastClientGuiElement = h.getClientGuiElement(id, player, world, x, y, z);
+            Object client = h.getClientGuiElement(id, player, world, x, y, z);
             if (client == null || client instanceof GuiScreen) mc.func_147108_a((GuiScreen) client);
-            return new Object[] { null, client };
+            return;
         }
         Object server = h.getServerGuiElement(id, player, world, x, y, z);
-        lastClientGuiElement = null;
-        if (!(server instanceof Container) || !(player instanceof EntityPlayerMP)) return new Object[] { server, null };
+        if (!(server instanceof Container) || !(player instanceof EntityPlayerMP)) return;
         final EntityPlayerMP mp = (EntityPlayerMP) player;
         mp.func_71053_j();
         mp.func_71117_bO();
@@ -71,6 +68,5 @@ public enum NetworkRegistry {
         mp.field_71070_bA = (Container) server;
         mp.field_71070_bA.field_75152_c = window;
         mp.field_71070_bA.func_75132_a(mp);
-        return new Object[] { server, lastClientGuiElement };
     }
 }

@@ -4,19 +4,18 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
-import net.minecraft.client.Minecraft;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
-import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.client.gui.inventory.GuiContainer;
-import net.minecraft.inventory.Container;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
-import net.minecraft.entity.item.EntityItem;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -29,20 +28,26 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.core.Icommodity;
-import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.entity.nbt.NbtBingo;
+import project.studio.manametalmod.fashion.FashionCore;
+import project.studio.manametalmod.feeddragon.GuiDragonChat;
+import project.studio.manametalmod.feeddragon.Guifeeddragon;
+import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.inventory.ContainerCoinSet;
 import project.studio.manametalmod.inventory.ContainerFashion;
 import project.studio.manametalmod.inventory.ContainerManaItem;
 import project.studio.manametalmod.inventory.ContainerRuneSteelBox;
 import project.studio.manametalmod.inventory.ContainerStoreNPC;
 import project.studio.manametalmod.inventory.ContainerWarehouse;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.mail.GuiMailSet;
+import project.studio.manametalmod.mob.hell.MobPiglin;
 import project.studio.manametalmod.network.MessageManaSolt;
 import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.npc.EntityNpc;
 import project.studio.manametalmod.tileentity.TileEntityRuneSteelBox;
+import project.studio.manametalmod.world.nether.GuiPiggStore;
 
 /** Client screens driven as a player clicks them; their messages reach the server on the mod's channel. */
 class ClientScreensTest extends ClientTest {
@@ -175,8 +180,8 @@ class ClientScreensTest extends ClientTest {
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		root.money.addMoney(150 - root.money.getMoney(), MoneySourceType.Command);
 
-		// for this id x carries the NPC's entity id
-		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiNPCStore1, w, npc.func_145782_y(), 0, 0);
+		Started.hold(p, null);
+		Started.rightClick(p, npc);
 		assertTrue(p.field_71070_bA instanceof ContainerStoreNPC, "" + p.field_71070_bA);
 		assertEquals(36, p.field_71070_bA.field_75151_b.size());
 		GuiNPCStore gui = (GuiNPCStore) Minecraft.func_71410_x().field_71462_r;
@@ -193,10 +198,48 @@ class ClientScreensTest extends ClientTest {
 		assertEquals(50, root.money.getMoney());
 		assertEquals(had + 1, diamonds(p));
 
-		// an NPC without a store of its own opens no store screen
+		// an NPC without a store of its own opens the store of its type
 		npcRoot.NPCData.custom_store = false;
-		p.openGui(ManaMetalMod.instance, ModGuiHandler.GuiNPCStore1, w, npc.func_145782_y(), 0, 0);
-		assertNull(NetworkRegistry.INSTANCE.lastClientGuiElement);
+		Started.rightClick(p, npc);
+		gui = (GuiNPCStore) Minecraft.func_71410_x().field_71462_r;
+		assertEquals(npcRoot.NPCData.type.toString(), gui.name);
+		assertEquals(npc.func_145782_y(), gui.targetID);
+	}
+
+	@Test
+	void aTamedDragonRightClickedWithABoneOrAStrawberryPageOpensItsScreenOnTheClient() {
+		EntityPlayerMP p = Started.player();
+		p.func_70012_b(10600.5, 64, 10600.5, 0, 30); // facing south, down at the dragon
+		MobDragonElements dragon = new MobDragonElements(p.field_70170_p);
+		dragon.func_70012_b(10600.5, 64, 10602.5, 0, 0);
+		p.field_70170_p.func_72838_d(dragon);
+		dragon.onTeam(p);
+		Minecraft mc = Minecraft.func_71410_x();
+		Started.hold(p, new ItemStack(Items.field_151103_aS));
+		Started.rightClick(p, dragon);
+		MobDragonElements shown = ((Guifeeddragon) mc.field_71462_r).dragon;
+		assertTrue(shown.field_70170_p.field_72995_K, "the ability screen shows the client's dragon");
+		assertEquals(dragon.func_145782_y(), shown.func_145782_y());
+		Started.closeScreen();
+		Started.hold(p, new ItemStack(ItemCraft10.ItemStrawberryPageDone));
+		Started.rightClick(p, dragon);
+		assertEquals(-1, ((GuiDragonChat) mc.field_71462_r).id);
+		Started.closeScreen();
+		Started.hold(p, new ItemStack(ItemCraft10.ItemStrawberryPageWater));
+		Started.rightClick(p, dragon);
+		assertEquals(-2, ((GuiDragonChat) mc.field_71462_r).id);
+	}
+
+	@Test
+	void aPiglinRightClickedOpensItsStoreOnTheClient() {
+		EntityPlayerMP p = Started.player();
+		p.func_70012_b(10700.5, 64, 10700.5, 0, 0); // facing south, at the piglin
+		MobPiglin piglin = new MobPiglin(p.field_70170_p);
+		piglin.func_70012_b(10700.5, 64, 10702.5, 0, 0);
+		p.field_70170_p.func_72838_d(piglin);
+		Started.hold(p, null);
+		Started.rightClick(p, piglin);
+		assertEquals(piglin.func_145782_y(), ((GuiPiggStore) Minecraft.func_71410_x().field_71462_r).targetID);
 	}
 
 	@Test
