@@ -55,11 +55,15 @@ public abstract class EntityLiving extends EntityLivingBase {
         field_70714_bg.func_75774_a();
     }
 
+    /** The old AI, for entities whose new AI is off. */
+    protected void func_70626_be() {}
+
     public void func_70636_d() {
         if (!field_70170_p.field_72995_K) {
             func_110159_bB();
             if (!persistenceRequired && func_70692_ba()) func_70623_bb();
             if (func_70650_aV()) func_70619_bc();
+            else func_70626_be();
         }
         super.func_70636_d();
     }

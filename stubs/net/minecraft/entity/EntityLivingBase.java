@@ -26,7 +26,7 @@ public abstract class EntityLivingBase extends Entity {
     private float health, absorption, lastDamage, aiMoveSpeed;
     private EntityLivingBase revengeTarget, lastAttacker;
     private int revengeTimer, lastAttackerTime;
-    public int field_70737_aN, field_70725_aQ;
+    public int field_70737_aN, field_70725_aQ, field_70724_aR;
     public float field_70701_bs, field_70702_br, field_70747_aH = 0.02F;
     public float field_70758_at, field_70759_as, field_70760_ar, field_70761_aq;
     public boolean field_82175_bq;
@@ -126,6 +126,7 @@ public abstract class EntityLivingBase extends Entity {
     public void func_70071_h_() {
         super.func_70071_h_();
         if (field_70737_aN > 0) field_70737_aN--;
+        if (field_70724_aR > 0) field_70724_aR--;
         if (health <= 0.0F) func_70609_aI();
         if (!field_70128_L) {
             func_70679_bo();

@@ -355,6 +355,18 @@ public abstract class World implements IBlockAccess {
         return func_72977_a(from.field_70165_t, from.field_70163_u, from.field_70161_v, range);
     }
 
+    /** Nearest living player within range of the entity that can be hurt, or null. */
+    public EntityPlayer func_72856_b(Entity from, double range) {
+        EntityPlayer best = null;
+        for (Object o : field_73010_i) {
+            EntityPlayer p = (EntityPlayer) o;
+            double d = p.func_70068_e(from);
+            if (!p.field_71075_bZ.field_75102_a && p.func_70089_S() && d < range * range
+                    && (best == null || d < best.func_70068_e(from))) best = p;
+        }
+        return best;
+    }
+
     /** Nearest player within range of the point (any distance if range < 0), or null. */
     public EntityPlayer func_72977_a(double x, double y, double z, double range) {
         EntityPlayer best = null;

@@ -3,7 +3,11 @@ package project.studio.manametalmod.mob.boss;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import java.util.Map;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.BeforeAll;
@@ -11,8 +15,11 @@ import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.battle.WeaponCore;
+import project.studio.manametalmod.core.EggData;
 import project.studio.manametalmod.items.ItemToolSwordBase;
 import project.studio.manametalmod.mob.EntityBlossCrystal;
+import project.studio.manametalmod.mob.ManaMobList;
+import project.studio.manametalmod.optool.OpToolCore;
 
 /** Boss Rescures: stages at 4000, 2000 and 1000 health, shielded while its crystals stand. */
 class BossRescuresTest {
@@ -69,5 +76,23 @@ class BossRescuresTest {
 		assertTrue(sword instanceof ItemToolSwordBase);
 		assertSame(WeaponCore.Dark.toolMaterial, ((ItemToolSwordBase) sword).ToolMaterial);
 		assertSame(ManaMetalMod.tab_Tools, sword.func_77640_w());
+	}
+
+	@Test
+	void rescuresHitsBackThePlayerWhoHitsIt() {
+		EntityPlayerMP p = Started.newPlayer("RescuresFoe");
+		world.func_147449_b(10300, 63, 10300, Blocks.field_150348_b);
+		p.func_70107_b(10330.5, 64, 10300.5); // further than a mob looks for players
+		for (Map.Entry<Integer, EggData> egg : ManaMobList.eggdata.entrySet())
+			if (egg.getValue().entityclass == BossRescures.class)
+				Started.hold(p, new ItemStack(OpToolCore.ItemMobSpawnEgg, 1, egg.getKey()));
+		Started.rightClick(p, 10300, 63, 10300);
+		BossRescures boss = (BossRescures) world.field_72996_f.get(world.field_72996_f.size() - 1);
+		ServerLaunchWrapper.tick(40); // its spawn protection runs out
+		p.func_70107_b(10302, 64, 10300.5);
+		float health = p.func_110143_aJ();
+		Started.attack(p, boss);
+		ServerLaunchWrapper.tick(5);
+		assertTrue(p.func_110143_aJ() < health);
 	}
 }
