@@ -216,6 +216,7 @@ public abstract class EntityLivingBase extends Entity {
         tag.func_74776_a("HealF", health);
         tag.func_74776_a("AbsorptionAmount", absorption);
         tag.func_74777_a("DeathTime", (short) field_70725_aQ);
+        tag.func_74782_a("Attributes", SharedMonsterAttributes.func_111257_a(func_110140_aT()));
         if (!activePotionsMap.isEmpty()) {
             NBTTagList list = new NBTTagList();
             for (PotionEffect e : activePotionsMap.values()) list.func_74742_a(e.func_82719_a(new NBTTagCompound()));
@@ -224,8 +225,11 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_70037_a(NBTTagCompound tag) {
-        if (tag.func_74764_b("HealF")) func_70606_j(tag.func_74760_g("HealF"));
         absorption = tag.func_74760_g("AbsorptionAmount");
+        NBTTagList attributes = tag.func_150295_c("Attributes", 10);
+        if (attributes.func_74745_c() > 0 && !field_70170_p.field_72995_K)
+            SharedMonsterAttributes.func_151475_a(func_110140_aT(), attributes);
+        if (tag.func_74764_b("HealF")) func_70606_j(tag.func_74760_g("HealF"));
         field_70725_aQ = tag.func_74765_d("DeathTime");
         activePotionsMap.clear();
         NBTTagList list = tag.func_150295_c("ActiveEffects", 10);

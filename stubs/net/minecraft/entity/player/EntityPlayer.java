@@ -11,7 +11,7 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.InventoryBasic;
+import net.minecraft.inventory.InventoryEnderChest;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -30,8 +30,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
     public int field_71068_ca, field_71067_cb;
     public float field_71106_cc;
     private final GameProfile field_146106_i;
-    /** Real type is InventoryEnderChest (an InventoryBasic of 27 slots), which no stand-in holds yet. */
-    protected InventoryBasic field_71078_a = new InventoryBasic("container.enderchest", false, 27);
+    protected InventoryEnderChest field_71078_a = new InventoryEnderChest();
     protected FoodStats field_71100_bB = new FoodStats();
     private final java.util.Map<Integer, ChunkCoordinates> spawnChunks = new java.util.HashMap<Integer, ChunkCoordinates>();
     private ItemStack itemInUse;
@@ -115,7 +114,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         stats.put(stat, (old == null ? 0 : old) + amount);
     }
 
-    public InventoryBasic func_71005_bN() { return field_71078_a; }
+    public InventoryEnderChest func_71005_bN() { return field_71078_a; }
 
     public void func_71053_j() { field_71070_bA = field_71069_bz; }
     public void func_71007_a(IInventory inventory) {}
@@ -238,6 +237,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         tag.func_74768_a("XpLevel", field_71068_ca);
         tag.func_74768_a("XpTotal", field_71067_cb);
         field_71100_bB.func_75117_b(tag);
+        tag.func_74782_a("EnderItems", field_71078_a.func_70487_g());
     }
 
     public void func_70037_a(NBTTagCompound tag) {
@@ -248,5 +248,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         field_71068_ca = tag.func_74762_e("XpLevel");
         field_71067_cb = tag.func_74762_e("XpTotal");
         field_71100_bB.func_75120_a(tag);
+        if (tag.func_150297_b("EnderItems", 9))
+            field_71078_a.func_70486_a(tag.func_150295_c("EnderItems", 10));
     }
 }

@@ -9,9 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.DimensionManager;
 import org.junit.jupiter.api.Test;
@@ -91,5 +94,28 @@ class ManaMetalModStartTest {
 		} finally {
 			Started.command("/m3team leave");
 		}
+	}
+
+	@Test
+	void theMaxHealthBonusAndTheEnderChestComeBackOnASecondStart() throws Exception {
+		EntityPlayerMP p = Started.player();
+		Started.command("/m3temporaryHP Player 0 10 2");
+		Started.command("/m3DebugHP");
+		float max = p.func_110138_aP();
+		Started.hold(p, new ItemStack(Items.field_151045_i, 3));
+		Started.command("/m3enderchest Player");
+		GuiChest gui = (GuiChest) Minecraft.func_71410_x().field_71462_r;
+		int left = (gui.field_146294_l - 176) / 2, top = (gui.field_146295_m - 168) / 2;
+		Started.click(left + 16 + p.field_71071_by.field_70461_c * 18, top + 151); // the held stack
+		Started.click(left + 16, top + 26); // into the chest's first slot
+		Started.closeScreen();
+		ServerLaunchWrapper.stop();
+		ServerLaunchWrapper.start(DimensionManager.getCurrentSaveRootDirectory().getParentFile());
+		p = Started.player();
+		assertEquals(max, p.func_110138_aP(), 1e-6);
+		assertEquals(max, p.func_110143_aJ(), 1e-6);
+		assertEquals(3, p.func_71005_bN().func_70301_a(0).field_77994_a);
+		ServerLaunchWrapper.tick(60);
+		assertEquals(max - 10, p.func_110138_aP(), 1e-6, "the temporary HP runs out");
 	}
 }

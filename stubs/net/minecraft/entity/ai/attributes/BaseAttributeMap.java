@@ -11,6 +11,7 @@ public class BaseAttributeMap {
     private final Map<String, IAttributeInstance> byName = new LinkedHashMap<String, IAttributeInstance>();
 
     public IAttributeInstance func_111151_a(IAttribute attribute) { return byName.get(attribute.func_111108_a()); }
+    public IAttributeInstance func_111152_a(String name) { return byName.get(name); }
 
     public Collection<IAttributeInstance> func_111146_a() { return byName.values(); }
 
