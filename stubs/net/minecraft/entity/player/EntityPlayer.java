@@ -50,7 +50,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         // An armour slot takes one piece of its type, unless Muya's PlayerArmorEvent is cancelled.
         this.field_71069_bz = new Container() {
             {
-                for (int i = 0; i < field_71071_by.func_70302_i_(); i++) func_75146_a(i < 36 ? new Slot(field_71071_by, i, 0, 0) : new Slot(field_71071_by, i, 0, 0) {
+                for (int i = 0; i < field_71071_by.func_70302_i_(); i++) func_75146_a(i < 36 ? new Slot(field_71071_by, i, slotX(i), slotY(i)) : new Slot(field_71071_by, i, slotX(i), slotY(i)) {
                     public int func_75219_a() { return 1; }
 
                     public boolean func_75214_a(ItemStack stack) {
@@ -63,6 +63,13 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
             public boolean func_75145_c(EntityPlayer player) { return true; }
         };
         this.field_71070_bA = this.field_71069_bz;
+    }
+
+    /** Where ContainerPlayer puts an inventory slot: hotbar, main rows, armour down the left. */
+    private static int slotX(int i) { return i < 36 ? 8 + i % 9 * 18 : 8; }
+
+    private static int slotY(int i) {
+        return i < 9 ? 142 : i < 36 ? 66 + i / 9 * 18 : 8 + (39 - i) * 18;
     }
 
     protected void func_110147_ax() {

@@ -239,6 +239,20 @@ class ClientScreensTest extends ClientTest {
 	}
 
 	@Test
+	void aClickInTheInventoryScreenReachesTheSlotUnderTheMouse() {
+		EntityPlayerMP p = Started.player();
+		Started.hold(p, new ItemStack(Items.field_151045_i, 5));
+		Minecraft mc = Minecraft.func_71410_x();
+		click(menu(), 14, 227, 224, 20); // the backpack button
+		GuiContainer gui = (GuiContainer) mc.field_71462_r;
+		assertSame(mc.field_71439_g.field_71069_bz, gui.field_147002_h);
+		int left = (gui.field_146294_l - 176) / 2, top = (gui.field_146295_m - 166) / 2;
+		Started.click(left + 16 + p.field_71071_by.field_70461_c * 18, top + 150); // the held stack
+		Started.click(left + 16, top + 128); // the first slot of the last main row
+		assertEquals(5, p.field_71071_by.func_70301_a(27).field_77994_a);
+	}
+
+	@Test
 	void goldTableAndAnvilScreensHoldTheSlotsOfTheServersContainers() {
 		EntityPlayerMP p = Started.player();
 		int x = (int) p.field_70165_t + 2, y = (int) p.field_70163_u, z = (int) p.field_70161_v + 4;
