@@ -13,7 +13,6 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -278,25 +277,40 @@ class EventHandlersTest {
 		assertSame(Items.field_151069_bo, giver.field_71071_by.func_70301_a(0).func_77973_b());
 	}
 
-	@Test
-	void deathDropsTheInventoryAndTheAccessories() {
-		EntityPlayerMP p = Started.newPlayer("EvDeath");
-		p.func_70107_b(-400.5, 64, 900.5);
+	/** A player holding an apple, with a diamond, gold and iron in accessory slots 0, 38 and 41, dies by /m3attack. */
+	static EntityPlayerMP dieWithAccessories(String name, double z, boolean dropBaubles) {
+		EntityPlayerMP p = Started.newPlayer(name);
+		p.func_70107_b(-400.5, 64, z);
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		Started.hold(p, new ItemStack(Items.field_151034_e));
 		root.item.items[0] = new ItemStack(Items.field_151045_i);
+		root.item.items[38] = new ItemStack(Items.field_151043_k);
 		root.item.items[41] = new ItemStack(Items.field_151042_j);
 		boolean before = M3Config.DropBaubles;
 		try {
-			M3Config.DropBaubles = true;
-			p.func_70097_a(DamageSource.field_76380_i, 1000.0F);
+			M3Config.DropBaubles = dropBaubles;
+			Started.command("/m3attack " + name + " outOfWorld 1000");
 		} finally {
 			M3Config.DropBaubles = before;
 		}
+		return p;
+	}
+
+	@Test
+	void deathDropsTheInventoryAndTheAccessoriesWhenTheyDrop() {
+		EntityPlayerMP keeper = dieWithAccessories("EvDeathKeeps", 800.5, false);
+		assertEquals(1, dropped(keeper, Items.field_151034_e));
+		assertEquals(0, dropped(keeper, Items.field_151045_i));
+		assertNotNull(MMM.getEntityNBT(keeper).item.items[0], "the accessories stay");
+
+		EntityPlayerMP p = dieWithAccessories("EvDeath", 900.5, true);
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		assertNull(p.func_71045_bC());
 		assertEquals(1, dropped(p, Items.field_151034_e));
 		assertEquals(1, dropped(p, Items.field_151045_i));
+		assertEquals(1, dropped(p, Items.field_151043_k));
 		assertNull(root.item.items[0]);
+		assertNull(root.item.items[38], "a dropped slot is emptied, not kept as well");
 		assertNotNull(root.item.items[41], "slot 41 is kept");
 	}
 
