@@ -3,6 +3,8 @@ package net.minecraft.init;
 
 import net.minecraft.block.*;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
@@ -159,7 +161,7 @@ public class Blocks {
         field_150478_aa = reg(50, "torch", new Block(Material.field_151594_q) { public boolean func_149662_c() { return false; } public boolean func_149686_d() { return false; } }.func_149715_a(0.9375F));
         field_150480_ab = (BlockFire) reg(51, "fire", (BlockFire) new BlockFire() {}.func_149715_a(1.0F));
         field_150474_ac = reg(52, "mob_spawner", new Block(Material.field_151576_e) { public boolean func_149662_c() { return false; } public boolean func_149686_d() { return false; } }.func_149711_c(5.0F));
-        field_150486_ae = reg(54, "chest", new BlockContainer(Material.field_151575_d) { public boolean func_149662_c() { return false; } public boolean func_149686_d() { return false; } public TileEntity func_149915_a(World w, int meta) { return new TileEntityChest(); } }.func_149711_c(2.5F));
+        field_150486_ae = reg(54, "chest", chest());
         field_150482_ag = reg(56, "diamond_ore", new Block(Material.field_151576_e) {});
         field_150484_ah = reg(57, "diamond_block", new Block(Material.field_151573_f) {}.func_149711_c(5.0F));
         field_150462_ai = reg(58, "crafting_table", new Block(Material.field_151575_d) {});
@@ -226,6 +228,20 @@ public class Blocks {
             public boolean func_149686_d() { return false; }
             public AxisAlignedBB func_149668_a(World w, int x, int y, int z) { return null; }
         }.func_149711_c(100.0F).func_149713_g(3);
+    }
+
+    /** The chest: its tile entity holds the items, and a right click shows them to the player. */
+    private static Block chest() {
+        return new BlockContainer(Material.field_151575_d) {
+            public boolean func_149662_c() { return false; }
+            public boolean func_149686_d() { return false; }
+            public TileEntity func_149915_a(World w, int meta) { return new TileEntityChest(); }
+            public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer p, int side,
+                    float hx, float hy, float hz) {
+                if (!w.field_72995_K) p.func_71007_a((IInventory) w.func_147438_o(x, y, z));
+                return true;
+            }
+        }.func_149711_c(2.5F);
     }
 
     private static Block reg(int id, String name, Block block) {

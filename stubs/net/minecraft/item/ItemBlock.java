@@ -7,8 +7,6 @@ import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.BlockEvent;
 
 /** The item of a block: its name, creative tab and sub-blocks are the block's. */
 public class ItemBlock extends Item {
@@ -20,8 +18,8 @@ public class ItemBlock extends Item {
     }
 
     /**
-     * Places the block against the clicked side (or in the clicked spot when it can be replaced) with its placed metadata,
-     * then posts Forge's PlaceEvent: cancelled, the old block comes back; else one is taken from the stack.
+     * Places the block against the clicked side (or in the clicked spot when it can be replaced)
+     * with its placed metadata; one is taken from the stack.
      */
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hx, float hy, float hz) {
         Block against = world.func_147439_a(x, y, z);
@@ -31,14 +29,10 @@ public class ItemBlock extends Item {
             z += side == 2 ? -1 : side == 3 ? 1 : 0;
         }
         if (stack.field_77994_a == 0 || !player.func_82247_a(x, y, z, side, stack) || !world.func_147472_a(field_150939_a, x, y, z, false, side, player, stack)) return false;
-        Block old = world.func_147439_a(x, y, z);
-        int oldMeta = world.func_72805_g(x, y, z), meta = field_150939_a.func_149660_a(world, x, y, z, side, hx, hy, hz, func_77647_b(stack.func_77960_j()));
+        int meta = field_150939_a.func_149660_a(world, x, y, z, side, hx, hy, hz,
+                func_77647_b(stack.func_77960_j()));
         if (!world.func_147465_d(x, y, z, field_150939_a, meta, 3)) return false;
         if (world.func_147439_a(x, y, z) == field_150939_a) field_150939_a.func_149689_a(world, x, y, z, player, stack);
-        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(x, y, z, world, field_150939_a, meta, against, player, stack))) {
-            world.func_147465_d(x, y, z, old, oldMeta, 3);
-            return false;
-        }
         stack.field_77994_a--;
         return true;
     }

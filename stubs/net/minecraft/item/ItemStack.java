@@ -12,6 +12,10 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.BlockSnapshot;
+import net.minecraftforge.event.world.BlockEvent;
 
 public final class ItemStack {
     public int field_77994_a;
@@ -65,6 +69,32 @@ public final class ItemStack {
         field_77994_a = tag.func_74771_c("Count");
         field_77991_e = Math.max(0, tag.func_74765_d("Damage"));
         if (tag.func_150297_b("tag", 10)) field_77990_d = tag.func_74775_l("tag");
+    }
+
+    /**
+     * Use on a block, as Forge has it: on a server world the blocks the item sets are recorded and
+     * Forge's PlaceEvent is posted for the first; cancelled, they are set back and the stack is as
+     * it was before.
+     */
+    public boolean func_77943_a(EntityPlayer player, World world, int x, int y, int z, int side,
+            float hx, float hy, float hz) {
+        ItemStack before = func_77946_l();
+        Block against = world.func_147439_a(x, y, z);
+        world.captureBlockSnapshots = true;
+        boolean used = field_151002_e.func_77648_a(this, player, world, x, y, z, side, hx, hy, hz);
+        world.captureBlockSnapshots = false;
+        List<BlockSnapshot> set = new ArrayList<BlockSnapshot>(world.capturedBlockSnapshots);
+        world.capturedBlockSnapshots.clear();
+        if (!used || set.isEmpty()) return used;
+        BlockSnapshot at = set.get(0);
+        BlockEvent.PlaceEvent event = new BlockEvent.PlaceEvent(at.x, at.y, at.z, world,
+                at.getCurrentBlock(), world.func_72805_g(at.x, at.y, at.z), against, player, this);
+        if (!MinecraftForge.EVENT_BUS.post(event)) return true;
+        for (int i = set.size() - 1; i >= 0; i--) set.get(i).restore();
+        field_77994_a = before.field_77994_a;
+        field_77991_e = before.field_77991_e;
+        field_77990_d = before.field_77990_d;
+        return false;
     }
 
     public int func_77976_d() { return field_151002_e.getItemStackLimit(this); }

@@ -23,6 +23,7 @@ import net.minecraft.world.biome.WorldChunkManager;
 import net.minecraft.world.chunk.Chunk;
 import net.minecraft.world.storage.MapStorage;
 import net.minecraft.world.storage.WorldInfo;
+import net.minecraftforge.common.util.BlockSnapshot;
 import net.minecraftforge.common.util.ForgeDirection;
 
 /** A world kept in plain maps: blocks/metadata/tile entities by packed position, plus entity lists. */
@@ -47,6 +48,9 @@ public abstract class World implements IBlockAccess {
     private final Map<Long, Block> scheduledBlocks = new HashMap<Long, Block>();
     /** The blocks that tick randomly, by packed position: {x, y, z}. */
     private final Map<Long, int[]> randomTicking = new java.util.LinkedHashMap<Long, int[]>();
+    /** Forge: while set, a server world records each block it replaces before it sets another. */
+    public boolean captureBlockSnapshots;
+    public ArrayList<BlockSnapshot> capturedBlockSnapshots = new ArrayList<BlockSnapshot>();
 
     protected World() {
         this(new WorldProviderSurface());
@@ -87,6 +91,8 @@ public abstract class World implements IBlockAccess {
         Block old = func_147439_a(x, y, z);
         int oldMeta = func_72805_g(x, y, z);
         if (old == block && oldMeta == meta) return false;
+        if (captureBlockSnapshots && !field_72995_K)
+            capturedBlockSnapshots.add(new BlockSnapshot(this, x, y, z, old, oldMeta));
         if (old != block) {
             if (!field_72995_K) old.func_149749_a(this, x, y, z, old, oldMeta);
             func_147475_p(x, y, z);

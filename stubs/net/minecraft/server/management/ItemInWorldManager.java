@@ -77,7 +77,8 @@ public class ItemInWorldManager {
         if (stack != null && stack.func_77973_b().onItemUseFirst(stack, player, world, x, y, z, side, hx, hy, hz)) return true;
         Block block = world.func_147439_a(x, y, z);
         if (event.useBlock != Event.Result.DENY && (!player.func_70093_af() || stack == null) && block.func_149727_a(world, x, y, z, player, side, hx, hy, hz)) return true;
-        if (stack == null || event.useItem == Event.Result.DENY || !stack.func_77973_b().func_77648_a(stack, player, world, x, y, z, side, hx, hy, hz)) return false;
+        if (stack == null || event.useItem == Event.Result.DENY
+                || !stack.func_77943_a(player, world, x, y, z, side, hx, hy, hz)) return false;
         if (stack.field_77994_a <= 0) player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = null;
         return true;
     }

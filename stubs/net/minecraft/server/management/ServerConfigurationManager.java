@@ -43,6 +43,7 @@ public class ServerConfigurationManager {
             player.field_70170_p.field_72996_f.remove(player);
             player.field_70170_p.field_73010_i.remove(player);
             target.func_72838_d(player);
+            player.field_71134_c.field_73092_a = target;
         }
         teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
         // The player's client gets the new dimension's world, as the respawn packet gives it.

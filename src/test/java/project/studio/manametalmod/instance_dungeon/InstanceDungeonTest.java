@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiButton;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.init.Blocks;
@@ -20,8 +19,11 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.Pos;
+import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.network.MessageInstanceDungeon;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.optool.OpToolCore;
 
 /** Instance dungeons: the portal message, the lock-pick game and the dungeon spawner block. */
 class InstanceDungeonTest {
@@ -48,6 +50,29 @@ class InstanceDungeonTest {
 	static void send(MessageInstanceDungeon message) {
 		PacketHandlerMana.INSTANCE.sendToServer(message);
 		SimpleNetworkWrapper.flushClient();
+	}
+
+	/** The player goes through a new portal at x, y, z into its dungeon; returns the dungeon's door. */
+	static Pos enter(int x, int y, int z) {
+		overworld.func_147465_d(x, y, z, InstanceDungeonCore.InstanceDungeonPortal, 0, 2);
+		playerAt(x + 0.5, y, z + 2.5);
+		send(new MessageInstanceDungeon(x, y, z, 0));
+		return BlockInstanceDungeonPortal.doorPos.get(BlockInstanceDungeonPortal.getDoorName(x, y, z, 0));
+	}
+
+	/** The door's screen opens on the client's world of the dungeon; its button takes the player out. */
+	static void leave(Pos door) {
+		Started.rightClick(playerAt(door.X + 0.5, 100, door.Z + 2.5), door.X, 100, door.Z);
+		GuiInstanceDungeonLoad gui = (GuiInstanceDungeonLoad) Minecraft.func_71410_x().field_71462_r;
+		Started.click(gui.guiLeft + 88, gui.guiTop + 80);
+	}
+
+	/** The player walks from the door 40 blocks east, away from the dungeon's mobs, to two stones; returns the first. */
+	static int[] awayFromTheMobs(Pos door) {
+		playerAt(door.X + 40.5, 100, door.Z + 0.5);
+		dungeonWorld.func_147449_b(door.X + 41, 99, door.Z, Blocks.field_150348_b);
+		dungeonWorld.func_147449_b(door.X + 41, 99, door.Z + 1, Blocks.field_150348_b);
+		return new int[] { door.X + 41, 99, door.Z };
 	}
 
 	@Test
@@ -85,10 +110,7 @@ class InstanceDungeonTest {
 		ManaMetalAPI.DungeonItemDestroyList.add(new ItemStack(Items.field_151045_i));
 		player.field_71071_by.func_70299_a(7, new ItemStack(Items.field_151045_i));
 		player.field_71071_by.func_70299_a(6, new ItemStack(Blocks.field_150417_aV));
-		player.func_70012_b(slot.X + 0.5, 100, slot.Z + 2.5, 0, 0);
-		// the door's screen opens on the client's world of the dungeon; its button takes the player out
-		Started.rightClick(player, slot.X, 100, slot.Z);
-		((GuiInstanceDungeonLoad) Minecraft.func_71410_x().field_71462_r).func_146284_a(new GuiButton(0, 0, 0, ""));
+		leave(slot);
 		assertEquals(0, player.field_71093_bK);
 		assertSame(overworld, player.field_70170_p);
 		assertEquals(x + 0.5, player.field_70165_t, 0.01);
@@ -110,6 +132,47 @@ class InstanceDungeonTest {
 		player.func_70012_b(slot.X + 0.5, 100, slot.Z + 2.5, 0, 0);
 		send(new MessageInstanceDungeon(slot.X, 100, slot.Z, 0));
 		assertSame(overworld, player.field_70170_p);
+	}
+
+	@Test
+	void theDungeonRefusesDigging() {
+		Pos door = enter(9600, 64, 9600);
+		int[] at = awayFromTheMobs(door);
+		overworld.func_147449_b(at[0], at[1], at[2], Blocks.field_150348_b); // the same spot in the overworld
+		EntityPlayerMP player = Started.player();
+		Started.hold(player, null);
+		try {
+			Started.dig(player, at[0], at[1], at[2], 60);
+			assertSame(Blocks.field_150348_b, dungeonWorld.func_147439_a(at[0], at[1], at[2]));
+			assertSame(Blocks.field_150348_b, overworld.func_147439_a(at[0], at[1], at[2]));
+		} finally {
+			leave(door);
+		}
+	}
+
+	@Test
+	void fireAndBedsAreRefusedInTheDungeonAndRecorded() {
+		Pos door = enter(9700, 64, 9700);
+		int[] at = awayFromTheMobs(door);
+		int x = at[0], y = at[1], z = at[2];
+		EntityPlayerMP player = Started.player();
+		M3Config.RecordPlayerBlockAction = true;
+		OpToolCore.playerActionList.clear();
+		try {
+			Started.hold(player, new ItemStack(FashionCore.ItemFlintAndSteelFakes));
+			assertFalse(Started.rightClick(player, x, y, z));
+			assertTrue(dungeonWorld.func_147437_c(x, y + 1, z), "no fake fire");
+			assertEquals(1, OpToolCore.playerActionList.size(), "the try is recorded");
+			Started.hold(player, new ItemStack(NewMinecraftCore.ItemBedGold));
+			assertFalse(Started.rightClick(player, x, y, z));
+			assertTrue(dungeonWorld.func_147437_c(x, y + 1, z) && dungeonWorld.func_147437_c(x, y + 1, z + 1), "no bed");
+			assertEquals(1, player.func_71045_bC().field_77994_a, "the bed stays in the hand");
+		} finally {
+			M3Config.RecordPlayerBlockAction = false;
+			OpToolCore.playerActionList.clear();
+			Started.hold(player, null);
+			leave(door);
+		}
 	}
 
 	@Test

@@ -46,6 +46,7 @@ public class SimpleNetworkWrapper {
     /** Client-bound messages the server sent while it handled a client's message: the client reads them after its current action (flushClient). */
     private static final List<Runnable> replies = new ArrayList<Runnable>();
     private static int serverHandling;
+    private static boolean reading;
 
     public void sendToServer(final IMessage message) {
         onServer(() -> { deliver(message, Side.SERVER, currentClientPlayer); return true; });
@@ -70,9 +71,15 @@ public class SimpleNetworkWrapper {
         }
     }
 
-    /** The client reads the replies that arrived while it acted. */
+    /** The client reads the replies that came while it acted, each to its end before the next. */
     public static void flushClient() {
-        while (!replies.isEmpty()) replies.remove(0).run();
+        if (reading) return;
+        reading = true;
+        try {
+            while (!replies.isEmpty()) replies.remove(0).run();
+        } finally {
+            reading = false;
+        }
     }
 
     public void sendTo(IMessage message, EntityPlayerMP player) {

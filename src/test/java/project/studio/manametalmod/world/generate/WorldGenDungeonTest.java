@@ -3,6 +3,10 @@ package project.studio.manametalmod.world.generate;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.inventory.GuiChest;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.tileentity.TileEntityMobSpawner;
@@ -31,7 +35,10 @@ class WorldGenDungeonTest {
 
 	/** A grass plain at height y around the chunk. */
 	static WorldServer plain(int dimension, int chunkX, int chunkZ, int y) {
-		WorldServer world = new WorldServer(dimension);
+		return plain(new WorldServer(dimension), chunkX, chunkZ, y);
+	}
+
+	static WorldServer plain(WorldServer world, int chunkX, int chunkZ, int y) {
 		for (int x = chunkX * 16 - 8; x < chunkX * 16 + 48; x++)
 			for (int z = chunkZ * 16 - 8; z < chunkZ * 16 + 48; z++)
 				world.func_147465_d(x, y, z, Blocks.field_150349_c, 0, 2);
@@ -76,6 +83,32 @@ class WorldGenDungeonTest {
 					if (((TileEntityChest) te).func_70301_a(slot) != null)
 						loot++;
 		assertTrue(loot > 0);
+	}
+
+	@Test
+	void theRuinsLootChestOpensOnARightClick() {
+		M3Config.SpawnProbability_Dungeon = 1;
+		EntityPlayerMP p = Started.player();
+		int cx = 780, cz = 780;
+		GameRegistry.generateWorld(cx, cz, plain(ServerLaunchWrapper.world, cx, cz, 64), null, null);
+		TileEntityChest chest = null;
+		for (Object te : ServerLaunchWrapper.world.field_147482_g)
+			if (te instanceof TileEntityChest && ((TileEntityChest) te).field_145851_c >> 4 >= cx - 1
+					&& ((TileEntityChest) te).field_145849_e >> 4 >= cz - 1)
+				chest = (TileEntityChest) te;
+		p.func_70012_b(chest.field_145851_c + 0.5, chest.field_145848_d + 1, chest.field_145849_e + 0.5, 0, 0);
+		Started.hold(p, null);
+		Started.rightClick(p, chest.field_145851_c, chest.field_145848_d, chest.field_145849_e);
+		try {
+			GuiChest gui = (GuiChest) Minecraft.func_71410_x().field_71462_r;
+			int loot = 0;
+			for (int slot = 0; slot < chest.func_70302_i_(); slot++)
+				if (gui.field_147002_h.func_75139_a(slot).func_75211_c() != null)
+					loot++;
+			assertTrue(loot > 0, "the client's chest screen shows its loot");
+		} finally {
+			Started.closeScreen();
+		}
 	}
 
 	@Test
