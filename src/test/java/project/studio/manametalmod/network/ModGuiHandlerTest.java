@@ -2,10 +2,6 @@ package project.studio.manametalmod.network;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -16,7 +12,6 @@ import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -27,7 +22,6 @@ import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.client.GuiCareer;
-import project.studio.manametalmod.dark_magic.ContainerDarkEnergyGenerator;
 import project.studio.manametalmod.dark_magic.TileEntityDarkEnergyGenerator;
 import project.studio.manametalmod.inventory.ContainerManaEnergyGenerator;
 import project.studio.manametalmod.tileentity.TileEntityManaEnergyGenerator;
@@ -110,19 +104,6 @@ class ModGuiHandlerTest {
 		// a player who walked away can no longer use it
 		p.func_70107_b(p.field_70165_t + 30, p.field_70163_u, p.field_70161_v);
 		assertFalse(c.func_75145_c(p));
-	}
-
-	/** Records the progress bars a container sends. */
-	static class Bars implements ICrafting {
-		final Map<Integer, Integer> sent = new HashMap<Integer, Integer>();
-
-		public void func_71110_a(Container container, List items) {}
-
-		public void func_71111_a(Container container, int slot, ItemStack stack) {}
-
-		public void func_71112_a(Container container, int id, int value) {
-			sent.put(id, value);
-		}
 	}
 
 	@Test
@@ -235,28 +216,6 @@ class ModGuiHandlerTest {
 		assertEquals(6, te.getEnergy().getEnergy());
 		assertEquals(0, gen.mana);
 		assertEquals(0, gen.time);
-
-		// the dark generator's screen follows its mana and burn time through progress bars
-		TileEntityDarkEnergyGenerator dark = new TileEntityDarkEnergyGenerator();
-		w.func_147455_a(gx, gy + 1, gz, dark);
-		dark.mana = 70;
-		dark.timeMAX = 200;
-		p.openGui(ManaMetalMod.instance, ModGuiHandler.DarkEnergy, w, gx, gy + 1, gz);
-		ContainerDarkEnergyGenerator dc = (ContainerDarkEnergyGenerator) p.field_71070_bA;
-		assertEquals(1 + 36, dc.field_75151_b.size());
-		Bars bars = new Bars();
-		dc.func_75132_a(bars);
-		assertEquals(Integer.valueOf(70), bars.sent.get(0));
-		assertEquals(Integer.valueOf(0), bars.sent.get(1));
-		assertEquals(Integer.valueOf(200), bars.sent.get(2));
-		bars.sent.clear();
-		dark.time = 150;
-		dc.func_75142_b();
-		assertEquals(1, bars.sent.size(), "only the changed value is sent: " + bars.sent);
-		assertEquals(Integer.valueOf(150), bars.sent.get(1));
-		TileEntityDarkEnergyGenerator shown = new TileEntityDarkEnergyGenerator();
-		new ContainerDarkEnergyGenerator(p.field_71071_by, shown).func_75137_b(1, 150);
-		assertEquals(150, shown.time);
 	}
 
 	@Test

@@ -13,11 +13,12 @@ import project.studio.manametalmod.ClientTest;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ClientProxy;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.client.GuiMenu;
+import project.studio.manametalmod.client.GuiSkillSet;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.inventory.ContainerSkill;
 import project.studio.manametalmod.network.MessageCareerSet;
-import project.studio.manametalmod.network.MessageManaSolt;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
@@ -27,6 +28,8 @@ class GuiSkillLV1Test extends ClientTest {
 	void upgradeButtonRaisesTheSkillLevelOnTheServer() {
 		EntityPlayerMP p = Started.player();
 		ManaMetalModRoot server = MMM.getEntityNBT(p);
+		int career = server.carrer.getCareerType();
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageCareerSet(CareerCore.Hunter.getID(), 0)); // the menu's skills need one
 		server.carrer.addSpellPoint(2 - server.carrer.getSpellPoint());
 		server.carrer.getSpellLV_1()[0] = 0;
 		// the client keeps its own copy of the player's data, the same once the server sends it
@@ -54,6 +57,7 @@ class GuiSkillLV1Test extends ClientTest {
 		server.carrer.addSpellPoint(5);
 		gui.func_146284_a(gui.ManaButtons[0]);
 		assertEquals(2, server.carrer.getSpellLV_1()[0], "a screen with no point left sends nothing");
+		server.carrer.setCareerType(career);
 	}
 
 	@Test
@@ -109,9 +113,16 @@ class GuiSkillLV1Test extends ClientTest {
 		server.carrer.setCareerType(career);
 	}
 
-	/** The skill set screen's first box asks the server for the level-1 skill screen, which the client shows. */
+	/**
+	 * The menu key opens the main menu, whose skill icon opens the skill set screen; its first box
+	 * asks the server for the level-1 skill screen, which the client shows.
+	 */
 	static void openSkills() {
-		PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(19));
+		press(ClientProxy.keyMenu);
+		GuiMenu menu = (GuiMenu) Minecraft.func_71410_x().field_71462_r;
+		Started.click((menu.field_146294_l - 256) / 2 + 10 + 2 * 48 + 20, (menu.field_146295_m - 256) / 2 + 15 + 20);
+		GuiSkillSet set = (GuiSkillSet) Minecraft.func_71410_x().field_71462_r;
+		Started.click(set.guiLeft + 13 + 17, set.guiTop + 13 + 17);
 		ServerLaunchWrapper.tick(1);
 	}
 
