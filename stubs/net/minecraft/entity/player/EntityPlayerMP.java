@@ -1,7 +1,9 @@
 // Stand-in for the host: only the members this mod calls.
 package net.minecraft.entity.player;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import com.mojang.authlib.GameProfile;
 
@@ -9,17 +11,22 @@ import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.ICrafting;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.ItemInWorldManager;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerDropsEvent;
 
-public class EntityPlayerMP extends EntityPlayer implements net.minecraft.inventory.ICrafting {
+public class EntityPlayerMP extends EntityPlayer implements ICrafting {
     public NetHandlerPlayServer field_71135_a;
     public final MinecraftServer field_71133_b;
     public final ItemInWorldManager field_71134_c;
@@ -35,14 +42,14 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
     public boolean func_70003_b(int level, String command) { return true; }
 
     /** Death: unless the inventory is kept, its stacks are gathered, Forge's PlayerDropsEvent posted, and they go into the world unless it is cancelled. */
-    public void func_70645_a(net.minecraft.util.DamageSource source) {
+    public void func_70645_a(DamageSource source) {
         if (field_70170_p.func_82736_K().func_82766_b("keepInventory")) return;
-        java.util.ArrayList<net.minecraft.entity.item.EntityItem> drops = new java.util.ArrayList<net.minecraft.entity.item.EntityItem>();
+        ArrayList<EntityItem> drops = new ArrayList<EntityItem>();
         for (ItemStack[] part : new ItemStack[][] { field_71071_by.field_70462_a, field_71071_by.field_70460_b })
             for (int i = 0; i < part.length; part[i++] = null)
                 if (part[i] != null) drops.add(func_146097_a(part[i], true, false));
-        if (!net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new net.minecraftforge.event.entity.player.PlayerDropsEvent(this, source, drops, false)))
-            for (net.minecraft.entity.item.EntityItem e : drops) field_70170_p.func_72838_d(e);
+        if (!MinecraftForge.EVENT_BUS.post(new PlayerDropsEvent(this, source, drops, false)))
+            for (EntityItem e : drops) field_70170_p.func_72838_d(e);
     }
 
     public void func_71117_bO() { field_71139_cq = field_71139_cq % 100 + 1; }
@@ -85,7 +92,7 @@ public class EntityPlayerMP extends EntityPlayer implements net.minecraft.invent
     }
 
     /** What reaches the client of this player, if it has one here. */
-    private void toClient(java.util.function.Consumer<EntityPlayer> handler) {
+    private void toClient(Consumer<EntityPlayer> handler) {
         if (this == SimpleNetworkWrapper.currentClientPlayer) SimpleNetworkWrapper.toClient(() -> handler.accept(Minecraft.func_71410_x().field_71439_g));
     }
 
