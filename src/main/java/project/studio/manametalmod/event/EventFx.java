@@ -10,6 +10,7 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ai.DynamicHatred;
+import project.studio.manametalmod.api.addon.thaumcraft.ThaumcraftCore;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.ItemEffect;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -49,12 +50,24 @@ public class EventFx
 			root.carrer.send2();
 	}
 
-	/** An entity under the invincible effect takes no damage; a living attacker's damage adds to a hatred boss's list. */
+	/**
+	 * An entity under the invincible effect takes no damage; with Thaumcraft loaded a player's
+	 * runic charge absorbs the hit; a living attacker's damage adds to a hatred boss's list.
+	 */
 	@SubscribeEvent
 	public void onHurt(LivingHurtEvent event)
 	{
 		if (PotionEffectM3.isPotion(event.entityLiving, PotionM3.potionInvincible))
 			event.setCanceled(true);
+		else if (MMM.isThaumcraft && event.entityLiving instanceof EntityPlayer)
+		{
+			EntityPlayer player = (EntityPlayer) event.entityLiving;
+			float amount = ThaumcraftCore.tc4_runic_power(event, player, MMM.getEntityNBT(player));
+			if (amount == 0)
+				event.setCanceled(true);
+			else
+				event.ammount = amount;
+		}
 		else if (event.entityLiving instanceof DynamicHatred && event.source.func_76346_g() instanceof EntityLivingBase)
 			((DynamicHatred) event.entityLiving).addOTToList((EntityLivingBase) event.source.func_76346_g(), (int) event.ammount);
 	}

@@ -65,11 +65,13 @@ class ModIntegrationsTest {
 	}
 
 	@Test
-	void thaumcraftRunicChargeIsCopiedWhenThePlayerIsHurt() {
+	void thaumcraftRunicChargeAbsorbsAHit() {
 		EntityPlayerMP p = Started.newPlayer("Runic");
-		Thaumcraft.instance.runicEventHandler.runicCharge.put(p.func_145782_y(), 3);
+		Thaumcraft.instance.runicEventHandler.runicCharge.put(p.func_145782_y(), 10);
 		Started.command("/m3attack Runic generic 4");
-		assertEquals(3, EventRuneFirst.runicChargeM3.get(p.func_145782_y()).intValue());
+		// The hit is absorbed and costs 1 + 4 / 10 points, truncated.
+		assertEquals(20.0F, p.func_110143_aJ());
+		assertEquals(9, EventRuneFirst.runicChargeM3.get(p.func_145782_y()).intValue());
 	}
 
 	@Test
