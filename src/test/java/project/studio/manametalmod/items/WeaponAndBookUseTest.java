@@ -8,6 +8,7 @@ import java.util.List;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -175,6 +176,30 @@ class WeaponAndBookUseTest {
 		} finally {
 			p.field_70170_p.field_72996_f.remove(near);
 			p.field_70170_p.field_72996_f.remove(far);
+		}
+	}
+
+	@Test
+	void angerDrivenTakenOffBySneakUseLeavesTheClientToo() {
+		EntityPlayerMP p = Started.player();
+		ManaMetalModRoot root = MMM.getEntityNBT(p);
+		ManaMetalModRoot client = MMM.getEntityNBT(Minecraft.func_71410_x().field_71439_g);
+		int career = root.carrer.getCareerType();
+		root.carrer.setCareerType(CareerCore.Swordsman.ordinal() + 1);
+		Started.hold(p, new ItemStack(new ItemToolSwordBase("T4Anger", 8, Item.ToolMaterial.IRON)));
+		p.func_70095_a(true);
+		try {
+			Started.use(p);
+			assertEquals(1, root.ManaEntityData.potions.size(), "Anger Driven is the player's one effect");
+			ServerLaunchWrapper.tick(1);
+			assertTrue(PotionEffectM3.isPotion(client, PotionM3.pointAngerDriven));
+			Started.use(p);
+			ServerLaunchWrapper.tick(1);
+			assertFalse(PotionEffectM3.isPotion(client, PotionM3.pointAngerDriven), "the client's copy loses it");
+		} finally {
+			p.func_70095_a(false);
+			root.carrer.setCareerType(career);
+			Started.hold(p, null);
 		}
 	}
 

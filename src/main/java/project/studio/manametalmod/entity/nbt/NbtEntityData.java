@@ -105,8 +105,8 @@ public class NbtEntityData extends EntityNBTBaseM3
 		
 		Defense = NBTHelp.getFloatSafe("Defense", tag, 0F);
 		
-		// 9 is the NBT list type and 10 the compound element type. Potions are replaced only when
-		// the key is present; otherwise the current list is kept.
+		// 9 is the NBT list type and 10 the compound element type. SaveNBT always writes the key,
+		// empty list included; a tag without it keeps the current list.
 		if (tag.func_150297_b("potions", 9))
 		{
 			potions.clear();
@@ -149,19 +149,16 @@ public class NbtEntityData extends EntityNBTBaseM3
 		
 		tag.func_74776_a("Defense", Defense);
 		
-		// With no effects, no "potions" key is written at all.
-		if (!this.potions.isEmpty())
+		// The list is written even when empty, so a client's copy loses an effect the server removed.
+		NBTTagList list = new NBTTagList();
+		for (int i = 0;i<this.potions.size();i++)
 		{
-			NBTTagList list = new NBTTagList();
-			for (int i = 0;i<this.potions.size();i++)
-			{
-				PotionEffectM3 temp = this.potions.get(i);
-				NBTTagCompound nbt= new NBTTagCompound();
-				temp.SaveToNBT(nbt);
-				list.func_74742_a(nbt);
-			}
-			tag.func_74782_a("potions", list);
+			PotionEffectM3 temp = this.potions.get(i);
+			NBTTagCompound nbt= new NBTTagCompound();
+			temp.SaveToNBT(nbt);
+			list.func_74742_a(nbt);
 		}
+		tag.func_74782_a("potions", list);
 		
 		// getBossReward never returns null, so a count is always written, 0 for an empty list.
 		if (getBossReward() != null)
