@@ -34,7 +34,7 @@ public class FurnitureCore {
 		GameRegistry.registerBlock(BlockContainerPlaceholder, "BlockContainerPlaceholder");
 		MMM.registerSubBlock(new BlockFlowerPotM3(), 5, "BlockFlowerPotM3", false);
 		GameRegistry.registerTileEntity(TileEntityFlowerPotM3.class, "TileEntityFlowerPotM3");
-		GameRegistry.registerBlock(new BlockJabbaBox(), "BlockJabbaBox");
+		GameRegistry.registerBlock(new BlockJabbaBox().func_149711_c(3.0F), "BlockJabbaBox");
 		GameRegistry.registerTileEntity(TileEntityJabbaBox.class, "TileEntityJabbaBox");
 	}
 }

@@ -69,16 +69,19 @@ class FurnitureUseTest {
 		Object[] args = ((net.minecraft.util.ChatComponentTranslation) p.receivedChat.get(p.receivedChat.size() - 1)).func_150271_j();
 		assertEquals(94, args[1]);
 
-		// left-click takes one while sneaking; the box has no hardness, so the click breaks it and the rest drops
+		// left-click takes one while sneaking, a stack of 64 otherwise; the box stays
 		p.func_70095_a(true);
 		Started.leftClick(p, x, y, z);
-		assertEquals(1, count(p, Items.field_151045_i));
-		assertSame(Blocks.field_150350_a, w.func_147439_a(x, y, z));
-		int dropped = 0;
-		for (Object o : w.field_72996_f)
-			if (o instanceof EntityItem && ((EntityItem) o).func_92059_d().func_77973_b() == Items.field_151045_i && ((EntityItem) o).field_70165_t == x)
-				dropped += ((EntityItem) o).func_92059_d().field_77994_a;
-		assertEquals(93, dropped);
+		assertEquals(93, tile.getCount());
+		p.func_70095_a(false);
+		Started.leftClick(p, x, y, z);
+		assertEquals(29, tile.getCount());
+		Started.leftClick(p, x, y, z);
+		assertTrue(tile.isEmpty());
+		assertEquals(1 + 64 + 29, count(p, Items.field_151045_i));
+		Started.leftClick(p, x, y, z); // empty: nothing happens
+		assertEquals(94, count(p, Items.field_151045_i));
+		assertSame(jabba, w.func_147439_a(x, y, z));
 	}
 
 	@Test
