@@ -34,6 +34,7 @@ import project.studio.manametalmod.fashion.FashionCore;
 import project.studio.manametalmod.feeddragon.GuiDragonChat;
 import project.studio.manametalmod.feeddragon.Guifeeddragon;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
+import project.studio.manametalmod.guild.GuiBannerSet;
 import project.studio.manametalmod.inventory.ContainerCoinSet;
 import project.studio.manametalmod.inventory.ContainerFashion;
 import project.studio.manametalmod.inventory.ContainerManaItem;
@@ -293,6 +294,16 @@ class ClientScreensTest extends ClientTest {
 		Started.click(left + 16 + p.field_71071_by.field_70461_c * 18, top + 150); // the held stack
 		Started.click(left + 16, top + 128); // the first slot of the last main row
 		assertEquals(5, p.field_71071_by.func_70301_a(27).field_77994_a);
+	}
+
+	@Test
+	void guildFortressBlockShowsTheBannerScreen() {
+		EntityPlayerMP p = Started.player();
+		int x = (int) p.field_70165_t + 2, y = (int) p.field_70163_u, z = (int) p.field_70161_v - 4;
+		Started.place(ManaMetalMod.BLOCKGuildFortressBlock, x, y, z);
+		Started.hold(p, null);
+		Started.rightClick(p, x, y, z);
+		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiBannerSet);
 	}
 
 	@Test
