@@ -48,6 +48,8 @@ public class EntityArrowBase extends EntityArrow
 	private int ticksInGround;
 	private int ticksInAir;
 	private int knockback;
+	/** The entity that fired the arrow, which may hand the shot to another (field_70250_c). */
+	private Entity firedBy;
 
 	public EntityArrowBase(World world)
 	{
@@ -58,6 +60,7 @@ public class EntityArrowBase extends EntityArrow
 	{
 		super(world, shooter, speed);
 		this.arrowItem = arrowItem;
+		this.firedBy = shooter;
 	}
 
 	/** Fired offset degrees to the side of the shooter's aim. */
@@ -138,7 +141,7 @@ public class EntityArrowBase extends EntityArrow
 		for (Object o : list)
 		{
 			Entity e = (Entity) o;
-			if (!e.func_70067_L() || (e == this.field_70250_c && this.ticksInAir < 5)) continue;
+			if (!e.func_70067_L() || ((e == this.field_70250_c || e == this.firedBy) && this.ticksInAir < 5)) continue;
 			if (e instanceof EntityPlayer && (!this.canHitPlayer || ((EntityPlayer) e).field_71075_bZ.field_75102_a || this.field_70250_c instanceof EntityPlayer && !((EntityPlayer) this.field_70250_c).func_96122_a((EntityPlayer) e))) continue;
 			MovingObjectPosition m = e.field_70121_D.func_72314_b(0.3D, 0.3D, 0.3D).func_72327_a(from, to);
 			if (m != null)

@@ -3,16 +3,19 @@ package project.studio.manametalmod.spell;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.mob.EntitySummonCrossbow;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 
-/** The ancestral totem a player summons. */
+/** The ancestral totem and the crossbow turret a player summons. */
 class SummonTotemTest {
 
 	static WorldServer world;
@@ -51,5 +54,27 @@ class SummonTotemTest {
 		EntitySummonTotem totem = totem(owner, 10990.5, 10900.5);
 		ServerLaunchWrapper.tick(EntitySummonTotem.spell.speed);
 		assertTrue(totem.field_70128_L);
+	}
+
+	@Test
+	void crossbowTurretShootsTheMobNotItself() {
+		EntityPlayerMP owner = Started.newPlayer("TurretOwner");
+		owner.func_70012_b(11600.5, 64, 11600.5, 0, 0);
+		EntitySummonCrossbow turret = new EntitySummonCrossbow(world);
+		turret.func_70080_a(11601.5, 64, 11600.5, 0, 0);
+		turret.onSummon(1, 10, 100, owner);
+		world.func_72838_d(turret);
+		EntityMob mob = new EntityMob(world) {};
+		mob.func_70080_a(11609.5, 64, 11600.5, 0, 0);
+		mob.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1200);
+		mob.func_70606_j(1200);
+		world.func_72838_d(mob);
+		try {
+			ServerLaunchWrapper.tick(40);
+			assertTrue(mob.func_110143_aJ() < 1200, "the turret's arrows hit the mob");
+		} finally {
+			world.field_72996_f.remove(mob);
+			turret.func_70106_y();
+		}
 	}
 }
