@@ -71,5 +71,8 @@ public enum CareerCore
 			hp.func_111124_b(old);
 		if (value != 0)
 			hp.func_111121_a(new AttributeModifier(ModPointHP, "M3ModPointHP", value, 0));
+		// As when the game's health boost ends, health above the new max comes down to it.
+		if (player.func_110143_aJ() > player.func_110138_aP())
+			player.func_70606_j(player.func_110138_aP());
 	}
 }

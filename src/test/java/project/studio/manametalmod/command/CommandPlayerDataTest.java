@@ -176,10 +176,13 @@ public class CommandPlayerDataTest {
 		double base = p.func_110138_aP();
 		Started.command("/m3temporaryHP Player 0 10 2");
 		assertEquals(base + 10, p.func_110138_aP(), 1e-6);
+		Started.command("/m3heal");
+		assertEquals(base + 10, p.func_110143_aJ(), 1e-6);
 		ServerLaunchWrapper.tick(1);
 		assertEquals(base + 10, Minecraft.func_71410_x().field_71439_g.func_110138_aP(), 1e-6, "the client's player follows");
 		ServerLaunchWrapper.tick(60);
 		assertEquals(base, p.func_110138_aP(), 1e-6);
+		assertEquals(base, p.func_110143_aJ(), 1e-6, "health comes down to the new max");
 	}
 
 	@Test
