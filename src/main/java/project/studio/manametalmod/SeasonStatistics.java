@@ -485,8 +485,8 @@ public class SeasonStatistics {
 
 			}
 			
-			// Long integer division, so the average money is truncated.
-			out4.write("total average : "+(player_total_moeny_count/player_moeny_count)+"\r\n");
+			// Long integer division, so the average money is truncated; 0 when no player counts.
+			out4.write("total average : "+(player_moeny_count == 0 ? 0 : player_total_moeny_count/player_moeny_count)+"\r\n");
 			
 			out4.flush();
 			out4.close();
