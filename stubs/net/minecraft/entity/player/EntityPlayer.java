@@ -51,7 +51,9 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         // An armour slot takes one piece of its type, unless Muya's PlayerArmorEvent is cancelled.
         this.field_71069_bz = new Container() {
             {
-                for (int i = 0; i < field_71071_by.func_70302_i_(); i++) func_75146_a(i < 36 ? new Slot(field_71071_by, i, slotX(i), slotY(i)) : new Slot(field_71071_by, i, slotX(i), slotY(i)) {
+                for (int i = 0; i < field_71071_by.func_70302_i_(); i++)
+                    func_75146_a(i < 36 ? new Slot(field_71071_by, i, slotX(i), slotY(i))
+                            : new Slot(field_71071_by, i, slotX(i), slotY(i)) {
                     public int func_75219_a() { return 1; }
 
                     public boolean func_75214_a(ItemStack stack) {

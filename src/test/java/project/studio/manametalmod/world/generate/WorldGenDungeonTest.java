@@ -96,7 +96,8 @@ class WorldGenDungeonTest {
 			if (te instanceof TileEntityChest && ((TileEntityChest) te).field_145851_c >> 4 >= cx - 1
 					&& ((TileEntityChest) te).field_145849_e >> 4 >= cz - 1)
 				chest = (TileEntityChest) te;
-		p.func_70012_b(chest.field_145851_c + 0.5, chest.field_145848_d + 1, chest.field_145849_e + 0.5, 0, 0);
+		p.func_70012_b(chest.field_145851_c + 0.5, chest.field_145848_d + 1, chest.field_145849_e + 0.5,
+				0, 0);
 		Started.hold(p, null);
 		Started.rightClick(p, chest.field_145851_c, chest.field_145848_d, chest.field_145849_e);
 		try {
