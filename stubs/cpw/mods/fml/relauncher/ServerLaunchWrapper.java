@@ -82,11 +82,13 @@ public class ServerLaunchWrapper {
         server.func_71218_a(player.field_71093_bK).func_72838_d(player);
         // The player's own game client, in this process (a physical client, as in single player):
         // messages it sends come from the player, messages and data sent to the player land there.
-        // Its player has the server player's entity id, as the login gives it, and is in its world.
+        // Its player has the server player's entity id and selected hotbar slot, as the login gives
+        // them, and is in its world.
         final net.minecraft.client.Minecraft mc = net.minecraft.client.Minecraft.func_71410_x();
         mc.field_71441_e = new net.minecraft.client.multiplayer.WorldClient(player.field_71093_bK);
         mc.field_71439_g = new net.minecraft.client.entity.EntityClientPlayerMP(mc, mc.field_71441_e, new net.minecraft.util.Session("Player", player.func_110124_au().toString(), "-", "legacy"));
         mc.field_71439_g.func_145769_d(player.func_145782_y());
+        mc.field_71439_g.field_71071_by.field_70461_c = player.field_71071_by.field_70461_c;
         mc.field_71441_e.func_72838_d(mc.field_71439_g);
         // NEI starts with the client's first world and runs the mods' NEI plugins.
         if (Loader.isModLoaded("NotEnoughItems")) codechicken.nei.NEIClientConfig.bootNEI(mc.field_71441_e);

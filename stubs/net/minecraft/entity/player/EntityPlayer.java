@@ -21,6 +21,8 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.FoodStats;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import tw.pearki.mcmod.muya.event.PlayerArmorEvent;
 
 public abstract class EntityPlayer extends EntityLivingBase implements net.minecraft.command.ICommandSender {
     public InventoryPlayer field_71071_by = new InventoryPlayer(this);
@@ -47,25 +49,32 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
         this.field_70129_M = 1.62F;
         this.field_146106_i = profile;
         if (profile != null && profile.getId() != null) this.field_96093_i = profile.getId();
-        // Stands in for ContainerPlayer: one slot per inventory slot (main 0-35, armor 36-39), no crafting grid.
-        // An armour slot takes one piece of its type, unless Muya's PlayerArmorEvent is cancelled.
+        // Stands in for ContainerPlayer: one slot per inventory slot (main 0-35, armor 36-39), no
+        // crafting grid.
         this.field_71069_bz = new Container() {
             {
                 for (int i = 0; i < field_71071_by.func_70302_i_(); i++)
-                    func_75146_a(i < 36 ? new Slot(field_71071_by, i, slotX(i), slotY(i))
-                            : new Slot(field_71071_by, i, slotX(i), slotY(i)) {
-                    public int func_75219_a() { return 1; }
-
-                    public boolean func_75214_a(ItemStack stack) {
-                        return stack.func_77973_b().isValidArmor(stack, 39 - getSlotIndex(), EntityPlayer.this)
-                                && !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(new tw.pearki.mcmod.muya.event.PlayerArmorEvent(EntityPlayer.this, stack, 39 - getSlotIndex()));
-                    }
-                });
+                    func_75146_a(new PlayerSlot(i));
             }
 
             public boolean func_75145_c(EntityPlayer player) { return true; }
         };
         this.field_71070_bA = this.field_71069_bz;
+    }
+
+    /** A slot of ContainerPlayer: an armour slot takes one piece of its type, unless Muya's
+     * PlayerArmorEvent is cancelled. */
+    private class PlayerSlot extends Slot {
+        PlayerSlot(int i) { super(field_71071_by, i, slotX(i), slotY(i)); }
+
+        public int func_75219_a() { return getSlotIndex() < 36 ? super.func_75219_a() : 1; }
+
+        public boolean func_75214_a(ItemStack stack) {
+            int armor = 39 - getSlotIndex();
+            return armor > 3 || stack.func_77973_b().isValidArmor(stack, armor, EntityPlayer.this)
+                    && !MinecraftForge.EVENT_BUS.post(
+                            new PlayerArmorEvent(EntityPlayer.this, stack, armor));
+        }
     }
 
     /** Where ContainerPlayer puts an inventory slot: hotbar, main rows, armour down the left. */

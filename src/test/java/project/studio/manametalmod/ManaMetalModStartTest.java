@@ -97,15 +97,27 @@ class ManaMetalModStartTest {
 	}
 
 	@Test
-	void afterASecondStartTheClientsPlayerHoldsTheSavedItemAndUsesIt() throws Exception {
-		Started.hold(Started.player(), new ItemStack(Items.field_151068_bn));
-		ServerLaunchWrapper.stop();
-		ServerLaunchWrapper.start(DimensionManager.getCurrentSaveRootDirectory().getParentFile());
-		ItemStack held = Minecraft.func_71410_x().field_71439_g.func_71045_bC();
-		assertSame(Items.field_151068_bn, held == null ? null : held.func_77973_b());
-		assertTrue(Started.use(Started.player()));
-		ServerLaunchWrapper.tick(32);
-		assertSame(Items.field_151069_bo, Started.player().func_71045_bC().func_77973_b(), "the water is drunk");
+	void theServerUsesTheSlotPickedOnTheClientAndTheLoginGivesItBack() throws Exception {
+		EntityPlayerMP p = Started.player();
+		p.field_71071_by.func_70299_a(4, new ItemStack(Items.field_151068_bn));
+		p.field_71071_by.func_70299_a(5, new ItemStack(Items.field_151068_bn));
+		ServerLaunchWrapper.tick(1);
+		Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70461_c = 4; // the player presses 5
+		try {
+			assertTrue(Started.use(p));
+			ServerLaunchWrapper.tick(32);
+			assertSame(Items.field_151069_bo, p.field_71071_by.func_70301_a(4).func_77973_b(), "the server drinks slot 4");
+			ServerLaunchWrapper.stop();
+			ServerLaunchWrapper.start(DimensionManager.getCurrentSaveRootDirectory().getParentFile());
+			Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70461_c++; // the scroll wheel
+			assertTrue(Started.use(Started.player()));
+			ServerLaunchWrapper.tick(32);
+			assertSame(Items.field_151069_bo, Started.player().field_71071_by.func_70301_a(5).func_77973_b(),
+					"the client was given slot 4 at the login, and the server drinks slot 5");
+		} finally {
+			Minecraft.func_71410_x().field_71439_g.field_71071_by.field_70461_c = 0;
+			Started.player().field_71071_by.field_70461_c = 0;
+		}
 	}
 
 	@Test

@@ -149,16 +149,21 @@ public class NbtEntityData extends EntityNBTBaseM3
 		
 		tag.func_74776_a("Defense", Defense);
 		
-		// The list is written even when empty, so a client's copy loses an effect the server removed.
-		NBTTagList list = new NBTTagList();
-		for (int i = 0;i<this.potions.size();i++)
+		// An empty list is written too, so a client's copy loses an effect the server removed.
+		if (!this.potions.isEmpty())
 		{
-			PotionEffectM3 temp = this.potions.get(i);
-			NBTTagCompound nbt= new NBTTagCompound();
-			temp.SaveToNBT(nbt);
-			list.func_74742_a(nbt);
+			NBTTagList list = new NBTTagList();
+			for (int i = 0;i<this.potions.size();i++)
+			{
+				PotionEffectM3 temp = this.potions.get(i);
+				NBTTagCompound nbt= new NBTTagCompound();
+				temp.SaveToNBT(nbt);
+				list.func_74742_a(nbt);
+			}
+			tag.func_74782_a("potions", list);
 		}
-		tag.func_74782_a("potions", list);
+		else
+			tag.func_74782_a("potions", new NBTTagList());
 		
 		// getBossReward never returns null, so a count is always written, 0 for an empty list.
 		if (getBossReward() != null)
