@@ -52,19 +52,23 @@ class InstanceDungeonTest {
 		SimpleNetworkWrapper.flushClient();
 	}
 
+	/** The player right-clicks the portal or door at x, y, z and presses the button of the screen it opens. */
+	static void goThrough(EntityPlayerMP p, int x, int y, int z) {
+		Started.rightClick(p, x, y, z);
+		GuiInstanceDungeonLoad gui = (GuiInstanceDungeonLoad) Minecraft.func_71410_x().field_71462_r;
+		Started.click(gui.guiLeft + 88, gui.guiTop + 80);
+	}
+
 	/** The player goes through a new portal at x, y, z into its dungeon; returns the dungeon's door. */
 	static Pos enter(int x, int y, int z) {
 		overworld.func_147465_d(x, y, z, InstanceDungeonCore.InstanceDungeonPortal, 0, 2);
-		playerAt(x + 0.5, y, z + 2.5);
-		send(new MessageInstanceDungeon(x, y, z, 0));
+		goThrough(playerAt(x + 0.5, y, z + 2.5), x, y, z);
 		return BlockInstanceDungeonPortal.doorPos.get(BlockInstanceDungeonPortal.getDoorName(x, y, z, 0));
 	}
 
 	/** The door's screen opens on the client's world of the dungeon; its button takes the player out. */
 	static void leave(Pos door) {
-		Started.rightClick(playerAt(door.X + 0.5, 100, door.Z + 2.5), door.X, 100, door.Z);
-		GuiInstanceDungeonLoad gui = (GuiInstanceDungeonLoad) Minecraft.func_71410_x().field_71462_r;
-		Started.click(gui.guiLeft + 88, gui.guiTop + 80);
+		goThrough(playerAt(door.X + 0.5, 100, door.Z + 2.5), door.X, 100, door.Z);
 	}
 
 	/** The player walks from the door 40 blocks east, away from the dungeon's mobs, to two stones; returns the first. */

@@ -186,7 +186,7 @@ class WeaponAndBookUseTest {
 		ManaMetalModRoot client = MMM.getEntityNBT(Minecraft.func_71410_x().field_71439_g);
 		int career = root.carrer.getCareerType();
 		root.carrer.setCareerType(CareerCore.Swordsman.ordinal() + 1);
-		Started.hold(p, new ItemStack(new ItemToolSwordBase("T4Anger", 8, Item.ToolMaterial.IRON)));
+		Started.hold(p, MMM.findItemStackM3("Dark_sword", 1, 0));
 		p.func_70095_a(true);
 		try {
 			Started.use(p);

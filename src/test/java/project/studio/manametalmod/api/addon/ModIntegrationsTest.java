@@ -11,6 +11,7 @@ import com.gildedgames.the_aether.blocks.BlocksAether;
 import com.gildedgames.the_aether.items.ItemsAether;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
@@ -30,6 +31,7 @@ import project.studio.manametalmod.mob.ManaMobList;
 import thaumcraft.api.ThaumcraftApi;
 import thaumcraft.api.research.ResearchCategories;
 import thaumcraft.common.Thaumcraft;
+import thaumcraft.common.lib.events.EventHandlerRunic;
 
 /**
  * The integrations with Thaumcraft, the Aether, SlashBlade, Ex Nihilo and NEI, which the test run
@@ -67,11 +69,21 @@ class ModIntegrationsTest {
 	@Test
 	void thaumcraftRunicChargeAbsorbsAHit() {
 		EntityPlayerMP p = Started.newPlayer("Runic");
-		Thaumcraft.instance.runicEventHandler.runicCharge.put(p.func_145782_y(), 10);
+		// Worn runic gear of 10 charge, as Thaumcraft holds it: the gear's values and the charge left.
+		EventHandlerRunic runic = Thaumcraft.instance.runicEventHandler;
+		runic.runicInfo.put(p.func_145782_y(), new Integer[] { 10, 0, 0, 0, 0 });
+		runic.runicCharge.put(p.func_145782_y(), 10);
 		Started.command("/m3attack Runic generic 4");
-		// The hit is absorbed and costs 1 + 4 / 10 points, truncated.
+		// The hit is absorbed and costs 1 + 4 / 10 points, truncated, from Thaumcraft's charge too.
 		assertEquals(20.0F, p.func_110143_aJ());
 		assertEquals(9, EventRuneFirst.runicChargeM3.get(p.func_145782_y()).intValue());
+		assertEquals(9, runic.runicCharge.get(p.func_145782_y()).intValue());
+		// The next hit, once the first one's cooldown is over, starts from what is left.
+		ServerLaunchWrapper.tick(10);
+		Started.command("/m3attack Runic generic 4");
+		assertEquals(20.0F, p.func_110143_aJ());
+		assertEquals(8, runic.runicCharge.get(p.func_145782_y()).intValue());
+		assertEquals(8, EventRuneFirst.runicChargeM3.get(p.func_145782_y()).intValue());
 	}
 
 	@Test

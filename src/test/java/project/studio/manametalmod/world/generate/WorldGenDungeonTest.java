@@ -90,14 +90,16 @@ class WorldGenDungeonTest {
 		M3Config.SpawnProbability_Dungeon = 1;
 		EntityPlayerMP p = Started.player();
 		int cx = 780, cz = 780;
-		GameRegistry.generateWorld(cx, cz, plain(ServerLaunchWrapper.world, cx, cz, 64), null, null);
+		GameRegistry.generateWorld(cx, cz, plain(ServerLaunchWrapper.world, cx, cz, 64),
+				null, null);
 		TileEntityChest chest = null;
 		for (Object te : ServerLaunchWrapper.world.field_147482_g)
-			if (te instanceof TileEntityChest && ((TileEntityChest) te).field_145851_c >> 4 >= cx - 1
+			if (te instanceof TileEntityChest
+					&& ((TileEntityChest) te).field_145851_c >> 4 >= cx - 1
 					&& ((TileEntityChest) te).field_145849_e >> 4 >= cz - 1)
 				chest = (TileEntityChest) te;
-		p.func_70012_b(chest.field_145851_c + 0.5, chest.field_145848_d + 1, chest.field_145849_e + 0.5,
-				0, 0);
+		p.func_70012_b(chest.field_145851_c + 0.5, chest.field_145848_d + 1,
+				chest.field_145849_e + 0.5, 0, 0);
 		Started.hold(p, null);
 		Started.rightClick(p, chest.field_145851_c, chest.field_145848_d, chest.field_145849_e);
 		try {
