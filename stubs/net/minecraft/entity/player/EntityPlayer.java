@@ -39,8 +39,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
     public final List<IChatComponent> receivedChat = new ArrayList<IChatComponent>();
     /** Counts added through func_71064_a / func_71029_a, by stat. */
     public final java.util.Map<StatBase, Integer> stats = new java.util.HashMap<StatBase, Integer>();
-    /** The last GUI id passed to openGui, -1 before any. */
-    public int lastGuiId = -1;
 
     public EntityPlayer(World world, GameProfile profile) {
         super(world);
@@ -103,7 +101,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements net.minec
 
     /** FML: opens a mod GUI through the network registry's handler. */
     public void openGui(Object mod, int id, World world, int x, int y, int z) {
-        lastGuiId = id;
         cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.openGui(this, mod, id, world, x, y, z);
     }
 

@@ -85,7 +85,6 @@ class ClientScreensTest extends ClientTest {
 
 		click(menu, 10 + 48, 15, 40, 40); // icon 1: accessories
 		assertEquals(0, lastSolt());
-		assertEquals(ModGuiHandler.GuiManaSolt, p.lastGuiId);
 		assertTrue(p.field_71070_bA instanceof ContainerManaItem, "" + p.field_71070_bA);
 
 		click(menu, 14 + 2 * 76, 94 + 23, 72, 20); // grid cell 5: warehouse
@@ -262,7 +261,7 @@ class ClientScreensTest extends ClientTest {
 		assertEquals(4, gui.type);
 		assertEquals(4 * 54, gui.field_147002_h.func_75139_a(0).getSlotIndex(), "the client's screen shows the same page");
 		Started.click(left + 160, top + 8); // ">": after page 4 comes page 0
-		assertEquals(ModGuiHandler.RuneSteelBox1, p.lastGuiId);
+		assertEquals(0, ((ContainerRuneSteelBox) p.field_71070_bA).page);
 		assertEquals(0, ((GuiRuneSteelBox) mc.field_71462_r).type);
 	}
 

@@ -54,7 +54,6 @@ class HolyRelicsBoxUseTest {
 		Started.hold(p, box);
 
 		Started.use(p);
-		assertEquals(285, p.lastGuiId);
 		assertTrue(p.field_71070_bA instanceof ContainerRelicsBox);
 		NBTTagCompound t = box.func_77978_p();
 		assertFalse(t.func_74764_b("Items"));

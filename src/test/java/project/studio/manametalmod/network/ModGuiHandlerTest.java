@@ -67,7 +67,6 @@ class ModGuiHandlerTest {
 		int[] pos = placeCraftTable(p, -3);
 		// the player right-clicks the block
 		assertTrue(Started.rightClick(p, pos[0], pos[1], pos[2]));
-		assertEquals(ModGuiHandler.ManaCraftTable, p.lastGuiId);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerManaCraftTable, "" + c);
 		TileEntityManaCraftTable te = (TileEntityManaCraftTable) w.func_147438_o(pos[0], pos[1], pos[2]);

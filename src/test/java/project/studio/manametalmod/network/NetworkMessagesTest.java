@@ -87,12 +87,11 @@ class NetworkMessagesTest {
 	void manaSoltOpensTheManaItemContainer() {
 		EntityPlayerMP p = sender();
 		send(new MessageManaSolt(0));
-		assertEquals(46, p.lastGuiId);
 		assertTrue(p.field_71070_bA instanceof ContainerManaItem);
 		// ids without a case do nothing
-		p.lastGuiId = -1;
+		Started.closeScreen();
 		send(new MessageManaSolt(1));
-		assertEquals(-1, p.lastGuiId);
+		assertSame(p.field_71069_bz, p.field_71070_bA);
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.inventory.ContainerMetalChest;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
@@ -49,7 +50,7 @@ class ProduceBlockUseTest {
 		assertNotNull(chest);
 
 		assertTrue(Started.rightClick(p, x, y, z));
-		assertEquals(28, p.lastGuiId, "right-click opens the box");
+		assertTrue(p.field_71070_bA instanceof ContainerMetalChest, "right-click opens the box");
 
 		ServerLaunchWrapper.tick(20000);
 		assertEquals(0, flowers(w, x, y, z), "no fertiliser: nothing grows");

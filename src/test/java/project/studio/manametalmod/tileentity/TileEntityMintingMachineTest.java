@@ -39,7 +39,6 @@ class TileEntityMintingMachineTest {
 		TileEntityMintingMachine te = (TileEntityMintingMachine) w.func_147438_o(x, y, z);
 
 		Started.rightClick(p, x, y, z);
-		assertEquals(ModGuiHandler.GuiMintingMachineID, p.lastGuiId);
 		Container c = p.field_71070_bA;
 		assertTrue(c instanceof ContainerMintingMachine, "" + c);
 		assertEquals(5 + 36, c.field_75151_b.size());

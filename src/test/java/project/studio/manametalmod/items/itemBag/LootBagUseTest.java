@@ -32,7 +32,6 @@ class LootBagUseTest {
 	static List<ItemStack> openBag(EntityPlayerMP p, ItemStack bag) {
 		Started.hold(p, bag);
 		Started.use(p);
-		assertEquals(163, p.lastGuiId);
 		assertTrue(p.field_71070_bA instanceof ContainerOpenBox, "the bag's box is opened");
 		ContainerOpenBox box = (ContainerOpenBox) p.field_71070_bA;
 		List<ItemStack> shown = new ArrayList<ItemStack>();
