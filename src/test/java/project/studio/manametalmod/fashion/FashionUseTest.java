@@ -24,8 +24,6 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.fashion.weapon.ItemFashionWeaponCore;
 import project.studio.manametalmod.inventory.ContainerFashion;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
-import project.studio.manametalmod.items.ItemToolBowNew;
-import project.studio.manametalmod.items.ItemToolSwordBase;
 import project.studio.manametalmod.network.MessageWeaponTable;
 import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.network.PacketHandlerMana;
@@ -162,8 +160,8 @@ class FashionUseTest {
 		p.func_70107_b(400.5, 64, 400.5);
 		TileEntityItemUseTable table = new TileEntityItemUseTable();
 		p.field_70170_p.func_147455_a(400, 64, 401, table);
-		ItemStack sword = new ItemStack(new ItemToolSwordBase("T4SkinSword", 5, Item.ToolMaterial.IRON));
-		ItemStack bow = new ItemStack(new ItemToolBowNew(Item.ToolMaterial.IRON, "T4SkinBow", 5));
+		ItemStack sword = MMM.findItemStackM3("Cobalt_sword", 1, 0);
+		ItemStack bow = new ItemStack(WeaponCore.Cobalt.Bow);
 		// a sword model card does not fit a bow: nothing is used
 		table.func_70299_a(0, new ItemStack(FashionCore.ItemFashionWeaponCores, 1, 3));
 		table.func_70299_a(1, bow);

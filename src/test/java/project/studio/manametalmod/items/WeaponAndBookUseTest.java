@@ -28,6 +28,7 @@ import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
+import project.studio.manametalmod.battle.WeaponCore;
 import project.studio.manametalmod.core.ArrowType;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -95,7 +96,7 @@ class WeaponAndBookUseTest {
 
 	@Test
 	void attributeBookResetsOnceThenIsRefusedWhilePending() {
-		ItemBookUpdate7 book = new ItemBookUpdate7();
+		Item book = GameRegistry.findItem(MMM.getMODID(), "ItemBookUpdate7");
 		EntityPlayerMP p = playerWith("T4Book", CareerCore.Swordsman, null);
 		p.field_71071_by.func_70299_a(0, new ItemStack(book));
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
@@ -137,8 +138,7 @@ class WeaponAndBookUseTest {
 
 	@Test
 	void swordsmanSwordRightClickTauntsNearbyMobsAndSpendsMana() {
-		ItemToolSwordBase sword = new ItemToolSwordBase("T4Sword", 8, Item.ToolMaterial.IRON);
-		ItemStack stack = new ItemStack(sword);
+		ItemStack stack = MMM.findItemStackM3("Dark_sword", 1, 0);
 		EntityPlayerMP p = playerWith("T4Sword", CareerCore.Swordsman, stack);
 		ManaMetalModRoot root = MMM.getEntityNBT(p);
 		root.mana.addPower(100000);
@@ -284,8 +284,7 @@ class WeaponAndBookUseTest {
 
 	@Test
 	void rangerBowFiresAnArrowOnlyWhenFullyDrawn() {
-		ItemToolBowNew bow = new ItemToolBowNew(Item.ToolMaterial.IRON, "T4Bow", 5);
-		ItemStack stack = new ItemStack(bow);
+		ItemStack stack = new ItemStack(WeaponCore.Cobalt.Bow);
 		EntityPlayerMP p = playerWith("T4Bow", CareerCore.Ranger, stack);
 		// no arrow: drawing does not start
 		Started.use(p);
