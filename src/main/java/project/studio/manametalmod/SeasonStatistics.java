@@ -387,7 +387,7 @@ public class SeasonStatistics {
 			{
 				out.write("Class "+CareerCore.values()[s].toString()+" : "+CareerCores[s]+"\r\n");
 			}
-			out.write("total players : " + player_count + " / average LV : " + (all_LV / player_count) + " / average Point : " + (all_point / player_count));
+			out.write("total players : " + player_count + " / average LV : " + (player_count == 0 ? 0 : all_LV / player_count) + " / average Point : " + (player_count == 0 ? 0 : all_point / player_count));
 			out.flush();
 			out.close();
 		} catch (Exception e) {
