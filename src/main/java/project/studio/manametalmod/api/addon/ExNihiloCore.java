@@ -1,6 +1,7 @@
 package project.studio.manametalmod.api.addon;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
@@ -65,7 +66,9 @@ public class ExNihiloCore {
 		GameRegistry.registerBlock(oreDust_legend_0, "oreDust_legend_0");
 		GameRegistry.registerBlock(oreDust_legend_1, "oreDust_legend_1");
 		GameRegistry.registerBlock(oreDust_legend_2, "oreDust_legend_2");
-		RenderingRegistry.registerBlockHandler(80095, new RenderOreExNone());
+		if (FMLCommonHandler.instance().getSide().isClient()) {
+			RenderingRegistry.registerBlockHandler(80095, new RenderOreExNone());
+		}
 
 		addItem1();
 		addItem2();
