@@ -20,6 +20,12 @@ public class AspectList {
         return v == null ? 0 : v;
     }
 
+    public AspectList copy() {
+        AspectList out = new AspectList();
+        out.aspects.putAll(aspects);
+        return out;
+    }
+
     /** Adds the amount to what is already there. */
     public AspectList add(Aspect aspect, int amount) {
         aspects.put(aspect, getAmount(aspect) + amount);

@@ -1213,8 +1213,8 @@ public class ThaumcraftCore
 	 */
 	public static void addMetalOreV2(Ores ores, AspectList list)
 	{
-		ThaumcraftApi.registerObjectTag(new ItemStack(ores.ingot), list);
-		ThaumcraftApi.registerObjectTag(new ItemStack(ores.ore), list.add(Aspect.EARTH, 4));
+		ThaumcraftApi.registerObjectTag(new ItemStack(ores.ingot), list.copy());
+		ThaumcraftApi.registerObjectTag(new ItemStack(ores.ore), list.add(Aspect.EARTH, 4).copy());
 		ThaumcraftApi.registerObjectTag(new ItemStack(ores.nugget), new AspectList().add(Aspect.METAL, 1));
 		ThaumcraftApi.registerObjectTag(new ItemStack(ores.dust), list.add(Aspect.ENTROPY, 2));
 	}
@@ -1422,8 +1422,8 @@ public class ThaumcraftCore
 		ItemStack ore = MMM.findItemStackM3("ore" + OreName, 1, 0);
 		ItemStack nugget = MMM.findItemStackM3("nugget" + OreName, 1, 0);
 		ItemStack dust = MMM.findItemStackM3("dust" + OreName, 1, 0);
-		ThaumcraftApi.registerObjectTag(ingot, list);
-		ThaumcraftApi.registerObjectTag(ore, list.add(Aspect.EARTH, 4));
+		ThaumcraftApi.registerObjectTag(ingot, list.copy());
+		ThaumcraftApi.registerObjectTag(ore, list.add(Aspect.EARTH, 4).copy());
 		ThaumcraftApi.registerObjectTag(nugget, new AspectList().add(Aspect.METAL, 1));
 		ThaumcraftApi.registerObjectTag(dust, list.add(Aspect.ENTROPY, 2));
 	}
