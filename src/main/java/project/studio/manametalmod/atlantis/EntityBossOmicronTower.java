@@ -279,12 +279,12 @@ public class EntityBossOmicronTower extends EntityCreature implements IEntityAdd
 					if (target != null) {
 						attacktime++;
 						
-						// Every target cycle fires three shots, at ticks 60, 70 and 80. HARD adds
-						// shots at 90 and 100, and HELL adds shots at 110 and 120. The cycle
-						// resets after tick 125.
+						// Every target cycle fires three shots, at ticks 60, 70 and 80. HARD and
+						// HELL add shots at 90 and 100, and HELL also adds shots at 110 and 120.
+						// The cycle resets after tick 125.
 						if (attacktime == 60 || attacktime == 70 || attacktime == 80) {
 							plasmaAttack(target);
-						} else if (Difficult == IDungeonDifficult.HARD
+						} else if ((Difficult == IDungeonDifficult.HARD || Difficult == IDungeonDifficult.HELL)
 								&& (attacktime == 90 || attacktime == 100)) {
 							plasmaAttack(target);
 						} else if (Difficult == IDungeonDifficult.HELL
