@@ -412,8 +412,8 @@ public enum AutoCrystal {
     }
     
     /**
-     * Unlike clearBoxFromList, the rollback copy is made from target. With a wildcard target this
-     * can return an item whose damage differs from the one removed.
+     * Like clearBoxFromList, the rollback copy is made from the box's item, so it keeps the damage
+     * and NBT of the one removed.
      */
     public boolean clearBoxItems(ItemStack target,IInventory box, TileEntityCrystalZ tile)
     {
@@ -427,7 +427,7 @@ public enum AutoCrystal {
                 {
                     // The copy is set to size 1 because each successful call records one removed
                     // unit.
-                    ItemStack itemreturn = target.func_77946_l();
+                    ItemStack itemreturn = item.func_77946_l();
                     itemreturn.field_77994_a=1;
                     tile.craftReturen.add(itemreturn);
                     MMM.removeTileEntityItemReturn(box, s);
