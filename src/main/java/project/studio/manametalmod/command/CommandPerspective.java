@@ -44,9 +44,9 @@ public class CommandPerspective extends CommandBaseM3
 			player.field_70177_z = y;// yaw
 
 			// center the player on the block
-			int px = (int) player.field_70165_t;
+			int px = (int) Math.floor(player.field_70165_t);
 			int py = (int) player.field_70163_u;
-			int pz = (int) player.field_70161_v;
+			int pz = (int) Math.floor(player.field_70161_v);
 			player.field_70165_t = px + 0.5f;
 			player.field_70163_u = py + 1.0f;
 			player.field_70161_v = pz + 0.5f;
