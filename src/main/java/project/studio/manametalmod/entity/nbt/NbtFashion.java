@@ -57,7 +57,8 @@ public class NbtFashion extends EntityNBTBaseM3 implements IInventory
 	public void LoadNBT(NBTTagCompound nbt)
 	{
 		// 10 is the compound tag type. Slot numbers outside 0..17 are skipped, and slots not
-		// listed keep their current stack.
+		// listed are left empty.
+		this.clearAllItems();
 		NBTTagList list = nbt.func_150295_c("Items", 10);
 		for (int i = 0; i < list.func_74745_c(); ++i)
 		{
