@@ -320,6 +320,7 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
 	{
 		super.func_70037_a(nbt);
 		this.hasSaddle = NBTHelp.getBooleanSafe("hasSaddle", nbt, false);
+		this.setSaddled(this.hasSaddle);
 		// A stored ordinal outside the ManaElements range throws here; a missing key falls back to
 		// ordinal 0.
 		this.Elements = ManaElements.values()[NBTHelp.getIntSafe("Elements", nbt, 0)];
@@ -351,6 +352,7 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
 		this.chatCD = NBTHelp.getIntSafe("chatCD", nbt, 0);
 		
 		this.hasSpecialModel = NBTHelp.getBooleanSafe("hasSpecialModel", nbt, false);
+		this.setSpecialModel(this.hasSpecialModel);
 	}
 
 	/** 鞍具的部分 */
