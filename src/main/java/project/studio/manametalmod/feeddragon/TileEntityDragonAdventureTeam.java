@@ -86,7 +86,7 @@ public class TileEntityDragonAdventureTeam extends TileEntityUpdate implements I
 			NBTTagList list = new NBTTagList();
 			for(int index = 0; index < dragon_data.length; ++index)
 			{
-				list.func_74742_a(dragon_data[index]);
+				if(dragon_data[index] != null) list.func_74742_a(dragon_data[index]);
 			}
 			nbt.func_74782_a("dragon_data", list);
 		}
@@ -95,6 +95,7 @@ public class TileEntityDragonAdventureTeam extends TileEntityUpdate implements I
 			NBTTagList list = new NBTTagList();
 			for(int index = 0; index < dragon_pos.length; ++index)
 			{
+				if(dragon_pos[index] == null) continue;
 				NBTTagCompound temp = new NBTTagCompound();
 				dragon_pos[index].saveToNBT(temp);
 				list.func_74742_a(temp);
@@ -513,11 +514,11 @@ public class TileEntityDragonAdventureTeam extends TileEntityUpdate implements I
 			default:
 				break;
 		}
-		if(root.produce.getLV(Produce.Dragon) >= 10)
+		if(root != null && root.produce.getLV(Produce.Dragon) >= 10)
 		{
 			power *= 1.2F;
 		}
-		else if(root.produce.getLV(Produce.Dragon) >= 6)
+		else if(root != null && root.produce.getLV(Produce.Dragon) >= 6)
 		{
 			power *= 1.1F;
 		}
