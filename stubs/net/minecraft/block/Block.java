@@ -224,6 +224,16 @@ public class Block {
         return item == null ? null : new ItemStack(item, 1, func_149692_a(meta));
     }
 
+    /** Forge: the player's break takes the block away, before its drops are gathered. */
+    public boolean removedByPlayer(World world, EntityPlayer player, int x, int y, int z, boolean willHarvest) {
+        return world.func_147468_f(x, y, z);
+    }
+
+    /** The player harvested the block: it drops what it drops. */
+    public void func_149636_a(World world, EntityPlayer player, int x, int y, int z, int meta) {
+        func_149697_b(world, x, y, z, meta, 0);
+    }
+
     public void func_149697_b(World world, int x, int y, int z, int meta, int fortune) {
         if (world.field_72995_K) return;
         for (ItemStack stack : getDrops(world, x, y, z, meta, fortune)) func_149642_a(world, x, y, z, stack);

@@ -53,11 +53,15 @@ public class ItemInWorldManager {
         return hardness < 0.0F ? 0.0F : (held == null ? 1.0F : held.func_77973_b().func_150893_a(held, block)) / hardness / 30.0F;
     }
 
-    /** The block is broken: Forge's BreakEvent, then, unless it is cancelled, the block goes, dropping what it drops (not in creative). */
+    /** The block is broken: Forge's BreakEvent, then, unless it is cancelled, the block goes and then drops what it drops (not in creative). */
     public boolean func_73084_b(int x, int y, int z) {
         Block block = field_73092_a.func_147439_a(x, y, z);
-        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(x, y, z, field_73092_a, block, field_73092_a.func_72805_g(x, y, z), field_73090_b))) return false;
-        return field_73092_a.func_147480_a(x, y, z, !field_73090_b.field_71075_bZ.field_75098_d);
+        int meta = field_73092_a.func_72805_g(x, y, z);
+        if (MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(x, y, z, field_73092_a, block, meta, field_73090_b))) return false;
+        boolean harvest = !field_73090_b.field_71075_bZ.field_75098_d;
+        boolean removed = block.removedByPlayer(field_73092_a, field_73090_b, x, y, z, harvest);
+        if (removed && harvest) block.func_149636_a(field_73092_a, field_73090_b, x, y, z, meta);
+        return removed;
     }
 
     /** Right-click in the air: Forge's event, then the held item's use; its result goes back in the hand. */

@@ -133,6 +133,20 @@ public class BlockFlowerPotM3 extends BlockBaseSub implements ITileEntityProvide
 		return ret;
 	}
 
+	@Override
+	public boolean removedByPlayer(World world, EntityPlayer player, int x, int y, int z, boolean willHarvest) {
+		// When drops will be gathered, the block stays until func_149636_a so getDrops can read the tile entity.
+		if (willHarvest)
+			return true;
+		return super.removedByPlayer(world, player, x, y, z, willHarvest);
+	}
+
+	@Override
+	public void func_149636_a(World world, EntityPlayer player, int x, int y, int z, int meta) {
+		super.func_149636_a(world, player, x, y, z, meta);
+		world.func_147468_f(x, y, z);
+	}
+
 	public TileEntity func_149915_a(World world, int metadata) {
 		return new TileEntityFlowerPotM3();
 	}
