@@ -96,6 +96,8 @@ public class BlockJabbaBox extends BlockContainer {
 		assert Objects.nonNull(itemStack);
 		MMM.addItemToPlayer(itemStack, player);
 		// 通知更新
+		tile.func_70296_d();
+		world.func_147471_g(x, y, z);
 		world.func_147460_e(x, y, z, this);
 	}
 
@@ -137,6 +139,8 @@ public class BlockJabbaBox extends BlockContainer {
 		if (stack.field_77994_a <= 0)
 			player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 		// 通知更新
+		tile.func_70296_d();
+		world.func_147471_g(x, y, z);
 		world.func_147460_e(x, y, z, this);
 		return true;
 	}
