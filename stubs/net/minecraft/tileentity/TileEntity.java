@@ -89,5 +89,7 @@ public class TileEntity {
 
     public boolean func_145837_r() { return field_145846_f; }
     public void func_145843_s() { field_145846_f = true; }
+    /** Its chunk unloads. */
+    public void func_76623_d() {}
     public void func_145829_t() { field_145846_f = false; }
 }

@@ -22,6 +22,12 @@ public class TileEntityGuildBanner extends TileEntity {
 	}
 
 	@Override
+	public void func_76623_d() {
+		super.func_76623_d();
+		BannerCore.banners.remove(this);
+	}
+
+	@Override
 	public void func_145839_a(NBTTagCompound nbt) {
 		super.func_145839_a(nbt);
 		bannerName = nbt.func_74779_i("bannerName");
