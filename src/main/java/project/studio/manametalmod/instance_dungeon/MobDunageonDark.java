@@ -417,7 +417,7 @@ public class MobDunageonDark extends BaseDungeonMob
                     }
                     // Also places a gravity ball and applies the mod's missed potion, duration 5,
                     // to visible players within 32 blocks.
-                    if (stime > 290) {
+                    if (stime > 360) {
                         stime = 0;
                         EntityMagicBallGravity ball0 = new EntityMagicBallGravity(this.field_70170_p, this, 0.6F, 5,
                                 2F, 0);
@@ -521,7 +521,7 @@ public class MobDunageonDark extends BaseDungeonMob
                                 (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F
                                         + 1.0F);
                     }
-                    if (stime > 290) {
+                    if (stime > 360) {
                         stime = 0;
                         EntityMagicBallGravity ball0 = new EntityMagicBallGravity(this.field_70170_p, this, 0.6F, 5,
                                 2F, 0);
@@ -965,9 +965,13 @@ public class MobDunageonDark extends BaseDungeonMob
 
     public void func_70037_a(NBTTagCompound nbt) {
         super.func_70037_a(nbt);
-        // type is read back after the constructor already ran with type 0. The AI tasks and
-        // attributes set there follow type 0, not this value.
+        // type is read back after the constructor already ran with type 0, so the attack task is
+        // swapped here for melee types. Attributes come from the saved data.
         this.type = NBTHelp.getIntSafe("type", nbt, 0);
+        if (this.type >= 2 && this.type <= 6) {
+            this.field_70714_bg.func_85156_a(this.bowAttack);
+            this.field_70714_bg.func_75776_a(1, this.swordAttack);
+        }
         // Indexes the enum by the saved ordinal. A missing key falls back to index 0, and
         // reordering the enum changes which difficulty old saves load as.
         Difficult = IDungeonDifficult.values()[NBTHelp.getIntSafe("Difficult", nbt, 0)];
