@@ -716,9 +716,10 @@ public class MobDunageonHeroTemple extends BaseDungeonMob implements IEntityData
 	public void summon() {
 		if (!field_70170_p.field_72995_K) {
 			timespawn++;
-			// timespawn is never reset, so after 400 ticks in stage 3 the mob tries to summon 6
-			// mobs every tick, limited only by canSpawn.
+			// Every 400 ticks in stage 3 the mob tries to summon 6 mobs, limited only by
+			// canSpawn.
 			if (timespawn > 400) {
+				timespawn = 0;
 				MMM.teleport(this, this.posspawn.add(0, 1, 0));
 				if (canSpawn()) {
 					for (int s = 0; s < 6; s++) {
