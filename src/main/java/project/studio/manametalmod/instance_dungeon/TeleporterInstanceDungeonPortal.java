@@ -475,9 +475,8 @@ public class TeleporterInstanceDungeonPortal extends Teleporter
 	    
 	    // 设置重生点
 	    EntityPlayer player=(EntityPlayer) par1Entity;
-	    // A fresh ChunkCoordinates starts from its default values, so the stored spawn is those
-	    // defaults shifted +1 on x, not the player's position.
-	    ChunkCoordinates chunkcoordinates = new ChunkCoordinates();
+	    // The stored spawn is the entry portal position shifted +1 on x.
+	    ChunkCoordinates chunkcoordinates = new ChunkCoordinates(dx, dy, dz);
 		chunkcoordinates.func_71571_b(chunkcoordinates.field_71574_a+1, chunkcoordinates.field_71572_b, chunkcoordinates.field_71573_c);
 		player.setSpawnChunk(chunkcoordinates, true, M3Config.WorldInstanceDungeonID);
 		
