@@ -207,6 +207,9 @@ public class ItemToolBowNew extends ItemBow implements IWeapon {
 				entityarrow.needtrack = isTrack;
 				if (!entityplayer.field_70170_p.field_72995_K) {
 					entityplayer.field_70170_p.func_72838_d(entityarrow);
+					if (!flag) {
+						MMM.removePlayerArrow(entityplayer, itemstack1, 1);
+					}
 				}
 
 				// Subclass hook, called only after a full-charge non-skill shot has been built.
