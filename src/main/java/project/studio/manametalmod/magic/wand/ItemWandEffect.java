@@ -596,7 +596,7 @@ public class ItemWandEffect extends ItemBaseSub
 					{
 						player.func_85030_a("manametalmod:event.spell0", 1.0F, 0.8F + world.field_73012_v.nextFloat() * 0.33F);
 					}
-					PacketHandlerMana.INSTANCE.sendToAllAround(new MessageFX(58, x + 0.5F, y + 0.25F, z + 0.5F, 0, 0, 0), new NetworkRegistry.TargetPoint(MMM.getDimensionID(world), x, y, z, 16));
+					if (!world.field_72995_K) PacketHandlerMana.INSTANCE.sendToAllAround(new MessageFX(58, x + 0.5F, y + 0.25F, z + 0.5F, 0, 0, 0), new NetworkRegistry.TargetPoint(MMM.getDimensionID(world), x, y, z, 16));
 				}
 				// Returns true whenever placement was allowed, even if mana was short and nothing
 				// was placed.
