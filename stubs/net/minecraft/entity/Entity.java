@@ -73,6 +73,8 @@ public abstract class Entity {
     public IChatComponent func_145748_c_() { return new ChatComponentText(func_70005_c_()); }
 
     public void func_70106_y() { field_70128_L = true; }
+    /** A state byte the server sent for this entity. */
+    public void func_70103_a(byte state) {}
     public boolean func_70089_S() { return !field_70128_L; }
     protected void func_70076_C() { func_70106_y(); }
 

@@ -64,12 +64,23 @@ public class EntityMagicObject extends EntityTransient
 		if (this.field_70170_p.field_72995_K) return;
 		if (this.type == 36)
 		{
-			if (!MMM.findPlayers(this, 1.5D).isEmpty() && ++this.standTime >= this.time) this.type = 35;
+			if (!MMM.findPlayers(this, 1.5D).isEmpty() && ++this.standTime >= this.time)
+			{
+				this.type = 35;
+				this.field_70170_p.func_72960_a(this, (byte) 35);
+			}
 		}
 		else if (this.type != 35 && this.field_70173_aa >= this.time)
 		{
 			this.func_70106_y();
 		}
+	}
+
+	@Override
+	public void func_70103_a(byte state)
+	{
+		if (state == 35) this.type = 35;
+		else super.func_70103_a(state);
 	}
 
 	@Override
