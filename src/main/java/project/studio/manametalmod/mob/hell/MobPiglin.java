@@ -1,5 +1,7 @@
 package project.studio.manametalmod.mob.hell;
 
+import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
+import io.netty.buffer.ByteBuf;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.EntityCreature;
@@ -11,7 +13,7 @@ import project.studio.manametalmod.core.Icommodity;
 import project.studio.manametalmod.network.ModGuiHandler;
 
 /** A piglin trader; its seed picks its stock from StoreItemsList, and right-click opens its store. */
-public class MobPiglin extends EntityCreature
+public class MobPiglin extends EntityCreature implements IEntityAdditionalSpawnData
 {
 	/** The goods a piglin can offer. No goods are listed in this source. */
 	public static final List<Icommodity> StoreItemsList = new ArrayList<Icommodity>();
@@ -45,5 +47,17 @@ public class MobPiglin extends EntityCreature
 	{
 		super.func_70037_a(nbt);
 		this.storeSeed = nbt.func_74763_f("storeSeed");
+	}
+
+	@Override
+	public void writeSpawnData(ByteBuf buffer)
+	{
+		buffer.writeLong(this.storeSeed);
+	}
+
+	@Override
+	public void readSpawnData(ByteBuf buffer)
+	{
+		this.storeSeed = buffer.readLong();
 	}
 }
