@@ -35,10 +35,10 @@ public class MessageInstanceDungeon implements IMessage, IMessageHandler<Message
 	public IMessage onMessage(MessageInstanceDungeon message, MessageContext ctx) {
 		EntityPlayerMP player =ctx.getServerHandler().field_147369_b;
 
-		Block block = player.field_70170_p.func_147439_a(
+		Block block = player.func_70011_f(message.x,message.y,message.z)<16.0 ? player.field_70170_p.func_147439_a(
 				message.x,
 				message.y,
-				message.z);
+				message.z) : null;
 		
 		//开门系统
 		if(message.ID==0 &&  block instanceof BlockInstanceDungeonPortal){
