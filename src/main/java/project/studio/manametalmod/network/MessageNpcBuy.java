@@ -231,7 +231,8 @@ public class MessageNpcBuy implements IMessage, IMessageHandler<MessageNpcBuy, I
 						}
 					}
 
-					player.field_71071_by.func_146026_a(ItemCraft2.ProductionDiscount);
+					if (canDiscount)
+						player.field_71071_by.func_146026_a(ItemCraft2.ProductionDiscount);
 				}
 			}
 		}
