@@ -813,7 +813,7 @@ public class GuiSkillLV1 extends GuiContainer
         	
         	// Returns true whenever the cursor is inside, even when nothing is drawn, so the
         	// caller's loop still stops.
-        	if(skilltype==6)
+        	if(skilltype==6 && type == 1)
         	{
 
     			List list0 = new ArrayList(16);
