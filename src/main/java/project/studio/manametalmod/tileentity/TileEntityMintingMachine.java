@@ -202,7 +202,7 @@ public class TileEntityMintingMachine extends TileEntity implements ISidedInvent
 				long diff = date2.getTime() - date1.getTime();  
 				// Both dates are on whole hours, so this is a whole number of hours. Abs makes a
 				// clock that moved backwards still add hours.
-				long diffrence = Math.abs(TimeUnit.HOURS.convert(diff, TimeUnit.MILLISECONDS));
+				long diffrence = lastYear == -1 ? 0 : Math.abs(TimeUnit.HOURS.convert(diff, TimeUnit.MILLISECONDS));
 				savedMoneys += diffrence;
 				if(savedMoneys > getMaxCapacity()) savedMoneys = getMaxCapacity();
 				if (M3Config.DEBUG) MMM.Logg("diffrence " + diffrence);
