@@ -226,7 +226,7 @@ public class NewMinecraftCore {
 		
 		
 		sub(BlockGlowSticks, "BlockGlowSticks", false);
-		RenderingRegistry.registerBlockHandler(new RenderGlowStick()); // 注册渲染
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderGlowStick()); // 注册渲染
 		
 		
 		// 小玻璃板
@@ -244,7 +244,7 @@ public class NewMinecraftCore {
 		GameRegistry.registerBlock(BlockLodestone, "BlockLodestone");
 
 		
-		RenderingRegistry.registerBlockHandler(new RenderEgg()); // 注册渲染
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderEgg()); // 注册渲染
 		GameRegistry.registerBlock(BlockEggs, "BlockEggs");
 		
 		
@@ -252,7 +252,7 @@ public class NewMinecraftCore {
 		
 		
 		
-		RenderingRegistry.registerBlockHandler(new RenderCandle());
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderCandle());
 		
 		
 		GameRegistry.registerBlock(trapdoorOak, ItemBlockTrapDoor.class, "trapdoorOak");
@@ -284,12 +284,12 @@ public class NewMinecraftCore {
 		candle(BlockCandleData3_fire, "BlockCandleData3_fire", false);
 		candle(BlockCandleData4_fire, "BlockCandleData4_fire", false);
 		
-		RenderingRegistry.registerBlockHandler(new RenderBallon());
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderBallon());
 		GameRegistry.registerBlock(BlockBalloons, ItemBlockSubIcon.class, "BlockBalloons");
 		
 		GameRegistry.registerBlock(BlockDripleafStems, "BlockDripleafStems");
 		GameRegistry.registerBlock(BlockDripleafTops, "BlockDripleafTops");
-		RenderingRegistry.registerBlockHandler(new RenderDripleafTop());
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderDripleafTop());
 		
 		ManaMetalAPI.CandleList.add(BlockCandles);
 		ManaMetalAPI.CandleList.add(BlockCandleData2);
@@ -426,7 +426,7 @@ public class NewMinecraftCore {
 		
 		MMM.registerSubBlock(BlockMetalFence, 10, "BlockMetalFence", false);
 
-		RenderingRegistry.registerBlockHandler(new RenderFenceM3()); // 注册渲染
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderFenceM3()); // 注册渲染
 
 		BlockLanterns = new BlockLantern(10, "Lantern_", metalblock, false);
 		GameRegistry.registerBlock(BlockLanterns, ItemMetals.class, "BlockLanterns");
@@ -435,13 +435,13 @@ public class NewMinecraftCore {
 		
 		GameRegistry.registerBlock(BlockLanternsUP, ItemMetals.class, "BlockLanternsUP");
 		
-		RenderingRegistry.registerBlockHandler(new RenderLantern()); // 注册渲染
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderLantern()); // 注册渲染
 		
 		
 		
 		BlockScaffolding = new BlockScaffolding("BlockScaffolding", metalblock);
 		GameRegistry.registerBlock(BlockScaffolding, ItemMetals.class, "BlockScaffolding");
-		RenderingRegistry.registerBlockHandler(new RenderScaffolding());
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderScaffolding());
 
 		// The loop bound of 10 must equal metalblock.length and the sub-block count of 10 used
 		// above.
@@ -562,7 +562,7 @@ public class NewMinecraftCore {
 		GameRegistry.registerBlock(fence_quartz, "fence_quartz");
 
 		GameRegistry.registerBlock(BlockSlimes, "BlockSlimes");
-		RenderingRegistry.registerBlockHandler(new RenderBlockSlime());
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderBlockSlime());
 
 		GameRegistry.registerBlock(BlockGrassPaths, "BlockGrassPaths");
 		
@@ -660,7 +660,7 @@ public class NewMinecraftCore {
 		Craft.addFurnace(new ItemStack(Items.field_151043_k), blockHellGold, 0.01F);
 		
 		GameRegistry.registerTileEntity(TileEntityComposter.class, "TileEntityComposter");
-		RenderingRegistry.registerBlockHandler(new RenderComposter()); // 注册渲染
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderComposter()); // 注册渲染
 		
 		
 		GameRegistry.registerTileEntity(TileEntityLectern.class,
@@ -673,7 +673,7 @@ public class NewMinecraftCore {
 		Craft.addShapedOreRecipe(new ItemStack(BlockComposters, 1),
 				"L#L", "L#L", "LLL", 'L', "slabWood");
 		
-		RenderingRegistry.registerBlockHandler(new RenderSeagrass()); // 注册渲染
+		if (!MMM.isServer()) RenderingRegistry.registerBlockHandler(new RenderSeagrass()); // 注册渲染
 	
 		GameRegistry.registerItem(ItemFrameM3, "ItemFrameM3");
 		Craft.addShapelessRecipe(new ItemStack(ItemFrameM3,1, 1),
