@@ -49,6 +49,7 @@ class TileEntityMintingMachineTest {
 		assertEquals(now.get(Calendar.YEAR), te.lastYear);
 		assertEquals(now.get(Calendar.HOUR_OF_DAY), te.lastHour);
 		assertEquals(10, te.lastSoulinheritance);
+		assertEquals(0, te.savedMoneys, "a new machine starts counting at its first opening");
 		assertEquals(24, te.getMaxCapacity(), "48 hours times the block's power 0.5");
 		assertEquals((int) ((10 + 1000) * 1 * 10 * 0.5F), te.getMoney());
 
