@@ -301,6 +301,7 @@ class WeaponAndBookUseTest {
 		List<EntityArrowBase> arrows = arrowsOf(p);
 		assertEquals(1, arrows.size());
 		assertTrue(arrows.get(0).func_70242_d() >= 3, "the arrow's damage includes its attack");
+		assertEquals(15, p.field_71071_by.func_70301_a(5).field_77994_a, "the shot uses up one arrow");
 		p.field_70170_p.field_72996_f.removeAll(arrows);
 	}
 
