@@ -113,5 +113,12 @@ class FurnitureUseTest {
 		EntityItem drop = (EntityItem) last;
 		assertSame(Item.func_150898_a(Blocks.field_150328_O), drop.func_92059_d().func_77973_b());
 		assertEquals(3, drop.func_92059_d().func_77960_j());
+
+		// a pot broken by the player drops the plant it holds
+		assertTrue(Started.rightClick(p, x, y, z));
+		Started.dig(p, x, y, z, 70);
+		assertSame(Blocks.field_150350_a, w.func_147439_a(x, y, z));
+		drop = (EntityItem) w.field_72996_f.get(w.field_72996_f.size() - 1);
+		assertSame(Item.func_150898_a(Blocks.field_150328_O), drop.func_92059_d().func_77973_b(), "the plant drops");
 	}
 }
