@@ -9,6 +9,8 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.WorldServer;
 import org.junit.jupiter.api.BeforeAll;
@@ -134,5 +136,19 @@ class DragonEggTest extends ClientTest {
 		assertEquals(before + rewards, count(p));
 		assertFalse(team.isOver);
 		assertTrue(MMM.getEntityNBT(p).produce.getLV(Produce.Dragon) > 0);
+
+		// a dragon the screen lists but the camp finds too far is left out; the camp still saves and loads
+		MobDragonElements far = new MobDragonElements(world);
+		far.func_70080_a(10552.5, 64, 10550.5, 0, 0);
+		far.owner = p.func_70005_c_();
+		world.func_72838_d(far);
+		Started.rightClick(p, 10502, 63, 10500);
+		gui = (GuiDragonAdventureTeamType) Minecraft.func_71410_x().field_71462_r;
+		gui.func_146284_a(new GuiButton(5 + 4, 0, 0, ""));
+		assertTrue(team.isStart);
+		assertFalse(far.field_70128_L, "the far dragon stays");
+		NBTTagCompound tag = new NBTTagCompound();
+		team.func_145841_b(tag);
+		assertTrue(((TileEntityDragonAdventureTeam) TileEntity.func_145827_c(tag)).isStart);
 	}
 }
