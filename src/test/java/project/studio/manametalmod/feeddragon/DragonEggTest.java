@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import cpw.mods.fml.relauncher.ServerLaunchWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
+import net.minecraft.entity.EntityList;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -18,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import project.studio.manametalmod.ClientTest;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.Started;
 import project.studio.manametalmod.produce.Produce;
 
@@ -89,6 +91,25 @@ class DragonEggTest extends ClientTest {
 		assertNotNull(dragon);
 		assertEquals("unknown", dragon.owner);
 		assertFalse(dragon.func_70909_n(), "not tamed");
+	}
+
+	@Test
+	void aSaddledDragonIsStillSaddledWhenLoaded() {
+		MobDragonElements dragon = new MobDragonElements(world);
+		dragon.func_70080_a(10601.5, 64, 10600.5, 0, 0);
+		world.func_72838_d(dragon);
+		EntityPlayerMP p = Started.newPlayer("DragonRider");
+		p.func_70012_b(10600.5, 64, 10600.5, 0, 0);
+		for (int i = 0; i < 100 && !dragon.func_70909_n(); i++) {
+			Started.hold(p, new ItemStack(ManaMetalMod.PalladiumApple));
+			Started.rightClick(p, dragon);
+		}
+		Started.hold(p, new ItemStack(Items.field_151141_av));
+		Started.rightClick(p, dragon);
+		assertTrue(dragon.getSaddled());
+		NBTTagCompound tag = new NBTTagCompound();
+		dragon.func_70039_c(tag);
+		assertTrue(((MobDragonElements) EntityList.func_75615_a(tag, world)).getSaddled());
 	}
 
 	static int count(EntityPlayerMP p) {
