@@ -113,7 +113,7 @@ public class RenderPet extends RenderLiving
 	 * without a case here fall to 0.65. This switch is keyed on type, not model, so rabbit_s1 gets
 	 * 0.65 even though it shares the rabbit model.
 	 */
-	protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 	{
 		// type must be non-null here, because a Java switch on a null enum throws
 		// NullPointerException. func_76986_a sets it before calling super.
@@ -676,15 +676,15 @@ public class RenderPet extends RenderLiving
 	}
 
 	// Charged-creeper armor overlay for the power creeper pets
-	protected int func_77032_a(EntityLivingBase p_77032_1_, int p_77032_2_,
-			float p_77032_3_)
+	protected int func_77032_a(EntityLivingBase entity, int pass,
+			float partialTicks)
 	{
 		// Only the two power creeper types get the extra pass. Every other type returns -1
 		// straight away.
 		if ((type == PetType.PowerCreeper) || (type == PetType.PowerCreeper8Year))
 		{
 			// Depth writes follow the result of func_82150_aj on the entity.
-			if (p_77032_1_.func_82150_aj())
+			if (entity.func_82150_aj())
 			{
 				GL11.glDepthMask(false);
 			}
@@ -695,11 +695,11 @@ public class RenderPet extends RenderLiving
 
 			// Pass 1 binds the armour texture and scrolls it. It draws the overlay with
 			// model_creeper and returns 1 so that the overlay is rendered.
-			if (p_77032_2_ == 1)
+			if (pass == 1)
 			{
 				// Time-based offset. For example, field_70173_aa = 250 with a partial tick of 0.5
 				// gives 250.5, and a shift of 2.505 on both axes.
-				float f1 = p_77032_1_.field_70173_aa + p_77032_3_;
+				float f1 = entity.field_70173_aa + partialTicks;
 				func_110776_a(armoredCreeperTextures);
 				GL11.glMatrixMode(5890);
 				GL11.glLoadIdentity();
@@ -720,7 +720,7 @@ public class RenderPet extends RenderLiving
 			}
 			// Pass 2 resets the matrix changed in pass 1 to identity. It re-enables what pass 1
 			// disabled and disables what pass 1 enabled.
-			if (p_77032_2_ == 2)
+			if (pass == 2)
 			{
 				GL11.glMatrixMode(5890);
 				GL11.glLoadIdentity();
@@ -737,15 +737,15 @@ public class RenderPet extends RenderLiving
 	 * Every entity sent to this renderer must be an EntityPet, or the cast throws
 	 * ClassCastException.
 	 */
-	public void func_76986_a(EntityLiving entity, double p_76986_2_,
-			double p_76986_4_, double p_76986_6_, float p_76986_8_,
-			float p_76986_9_)
+	public void func_76986_a(EntityLiving entity, double x,
+			double y, double z, float yaw,
+			float partialTicks)
 	{
 		this.type = ((EntityPet) entity).type;
 		// The model must be chosen before super renders, because super draws with field_77045_g.
 		setModel();
-		super.func_76986_a(entity, p_76986_2_, p_76986_4_, p_76986_6_,
-				p_76986_8_, p_76986_9_);
+		super.func_76986_a(entity, x, y, z,
+				yaw, partialTicks);
 
 	}
 
