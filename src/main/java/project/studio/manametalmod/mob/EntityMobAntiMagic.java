@@ -89,12 +89,12 @@ public class EntityMobAntiMagic extends EntityMob implements DynamicHatred
 	public int lifeTime = 0;
 
 	@Override
-	public void func_70645_a(DamageSource p_70645_1_)
+	public void func_70645_a(DamageSource source)
 	{
 		// The summary is sent at most once per entity: the death handler can run more than once,
 		// and hasMessageDamage blocks a repeated broadcast. Nothing is sent on the client or when
 		// the hatred list is empty.
-		super.func_70645_a(p_70645_1_);
+		super.func_70645_a(source);
 		if (M3Config.ShowBossDamageData && !this.field_70170_p.field_72995_K && !hasMessageDamage)
 		{
 			hasMessageDamage = true;
@@ -433,11 +433,11 @@ public class EntityMobAntiMagic extends EntityMob implements DynamicHatred
 	}
 
 	@Override
-	public void func_70606_j(float p_70606_1_)
+	public void func_70606_j(float health)
 	{
 		if (spawn_time >= 40)
 		{
-			super.func_70606_j(p_70606_1_);
+			super.func_70606_j(health);
 		} else
 		{
 			// While spawning, health changes are replaced by max health, so the entity stays at
@@ -447,9 +447,9 @@ public class EntityMobAntiMagic extends EntityMob implements DynamicHatred
 	}
 
 	@Override
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_)
+	protected void func_70628_a(boolean recentlyHit, int looting)
 	{
-		super.func_70628_a(p_70628_1_, p_70628_2_);
+		super.func_70628_a(recentlyHit, looting);
 
 		// Every stored item is dropped as a copy, on top of the normal drops, so the list itself
 		// is never handed out.
@@ -560,27 +560,27 @@ public class EntityMobAntiMagic extends EntityMob implements DynamicHatred
 	public int teleportCD = 0;
 
 	@Override
-	public boolean func_70652_k(Entity p_70652_1_)
+	public boolean func_70652_k(Entity target)
 	{
 		float f = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		int i = 0;
 
-		if (p_70652_1_ instanceof EntityLivingBase)
+		if (target instanceof EntityLivingBase)
 		{
-			f += EnchantmentHelper.func_77512_a(this, (EntityLivingBase) p_70652_1_);
-			i += EnchantmentHelper.func_77507_b(this, (EntityLivingBase) p_70652_1_);
+			f += EnchantmentHelper.func_77512_a(this, (EntityLivingBase) target);
+			i += EnchantmentHelper.func_77507_b(this, (EntityLivingBase) target);
 		}
 
 		// Damage is dealt as the boss damage type. Knockback, fire and thorns-like effects only
 		// apply if that hit was taken.
-		boolean flag = p_70652_1_.func_70097_a(AttackType.getDamageSourceBoss(this), f);
+		boolean flag = target.func_70097_a(AttackType.getDamageSourceBoss(this), f);
 
 		if (flag)
 		{
 			this.func_71038_i();
 			if (i > 0)
 			{
-				p_70652_1_.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * (float) Math.PI / 180.0F) * i * 0.5F, 0.1D,
+				target.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * (float) Math.PI / 180.0F) * i * 0.5F, 0.1D,
 						MathHelper.func_76134_b(this.field_70177_z * (float) Math.PI / 180.0F)
 								* i * 0.5F);
 				this.field_70159_w *= 0.6D;
@@ -592,15 +592,15 @@ public class EntityMobAntiMagic extends EntityMob implements DynamicHatred
 			if (j > 0)
 			{
 				// Each level of fire aspect sets the target on fire for 4 seconds.
-				p_70652_1_.func_70015_d(j * 4);
+				target.func_70015_d(j * 4);
 			}
 
-			if (p_70652_1_ instanceof EntityLivingBase)
+			if (target instanceof EntityLivingBase)
 			{
-				EnchantmentHelper.func_151384_a((EntityLivingBase) p_70652_1_, this);
+				EnchantmentHelper.func_151384_a((EntityLivingBase) target, this);
 			}
 
-			EnchantmentHelper.func_151385_b(this, p_70652_1_);
+			EnchantmentHelper.func_151385_b(this, target);
 		}
 
 		return flag;
