@@ -210,7 +210,7 @@ public class WorldGarden extends WorldProvider{
     @SideOnly(Side.CLIENT)
     public double func_76565_k(){ return 0.1171875D;}
     @SideOnly(Side.CLIENT)
-    public boolean func_76568_b(int p_76568_1_, int p_76568_2_){return false;}
+    public boolean func_76568_b(int x, int z){return false;}
     public boolean renderClouds(){return true;}
     public double getMovementFactor(){ return 1.0D;}
     
@@ -227,12 +227,12 @@ public class WorldGarden extends WorldProvider{
     /**
      * Returns false for every coordinate, so no spot counts as a valid spawn point here.
      */
-    public boolean func_76566_a(int p_76566_1_, int p_76566_2_){return false;}// canCoordinateBeSpawn    
+    public boolean func_76566_a(int x, int z){return false;}// canCoordinateBeSpawn    
     @SideOnly(Side.CLIENT)
     public String getWelcomeMessage(){return null;} //getWelcomeMessage
     /**
      * The celestial angle is always 0, so the sun stays fixed and the dimension never goes through
      * day and night.
      */
-    public float func_76563_a(long p_76563_1_, float p_76563_3_){return 0F;}//calculateCelestialAngle
+    public float func_76563_a(long worldTime, float partialTicks){return 0F;}//calculateCelestialAngle
 }
