@@ -49,7 +49,7 @@ public class GuiBookMain extends GuiScreenBase implements IBookmark
 	}
 
 	@Override
-	public void drawGuiContainerForegroundLayer(int p_74189_1_, int p_74189_2_)
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY)
 	{
 		// 显示模组版本
 		this.drawStringSuper(

@@ -119,9 +119,9 @@ public class GuiBookMultiBlock extends IBookPageBase
 	}
 
 	@Override
-	public void func_73863_a(int p_73863_1_, int p_73863_2_, float p_73863_3_)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// Walks cells in the same order as the drawing loop. The first hovered non-null cell shows
 		// its tooltip and returns, skipping the hint. 16 px hit boxes on a 19 px pitch leave 3 px
 		// gaps with no tooltip.
@@ -130,16 +130,16 @@ public class GuiBookMultiBlock extends IBookPageBase
 			for (int c = 0; c < size; c++)
 				for (int d = 0; d < size; d++)
 				{
-					if (blocks[e] != null && this.func_146978_c(19 * d + x, 19 * c + y, 16, 16, p_73863_1_, p_73863_2_))
+					if (blocks[e] != null && this.func_146978_c(19 * d + x, 19 * c + y, 16, 16, mouseX, mouseY))
 					{
-						this.func_146285_a(new ItemStack(blocks[e], 1), p_73863_1_, p_73863_2_);
+						this.func_146285_a(new ItemStack(blocks[e], 1), mouseX, mouseY);
 						return;
 					}
 					e++;
 				}
 
-		if (func_146978_c(29, 198, 56, 20, p_73863_1_, p_73863_2_))
-			this.drawHoveringText(BookPageHelp.MBAnalysisTexts, p_73863_1_, p_73863_2_, field_146289_q);
+		if (func_146978_c(29, 198, 56, 20, mouseX, mouseY))
+			this.drawHoveringText(BookPageHelp.MBAnalysisTexts, mouseX, mouseY, field_146289_q);
 
 	}
 
@@ -180,7 +180,7 @@ public class GuiBookMultiBlock extends IBookPageBase
 	}
 
 	@Override
-	public void drawGuiContainerForegroundLayer(int p_74189_1_, int p_74189_2_)
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY)
 	{
 
 		if (MMM.canTranslate(Text1 + ".1"))

@@ -178,9 +178,9 @@ public class GuiBookMultiBlockMetaData extends IBookPageBase
 	}
 
 	@Override
-	public void func_73863_a(int p_73863_1_, int p_73863_2_, float p_73863_3_)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
-		super.func_73863_a(p_73863_1_, p_73863_2_, p_73863_3_);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		int e = 0;
 		if (blocks != null)
 			for (int c = 0; c < size; c++)
@@ -188,16 +188,16 @@ public class GuiBookMultiBlockMetaData extends IBookPageBase
 				{
 					// The first hovered non-null cell wins and returns, so the needblocks hint is
 					// skipped while over the grid.
-					if (blocks[e] != null && this.func_146978_c(19 * d + x, 19 * c + y, 16, 16, p_73863_1_, p_73863_2_))
+					if (blocks[e] != null && this.func_146978_c(19 * d + x, 19 * c + y, 16, 16, mouseX, mouseY))
 					{
-						this.func_146285_a(new ItemStack(blocks[e], 1, metadata[e]), p_73863_1_, p_73863_2_);
+						this.func_146285_a(new ItemStack(blocks[e], 1, metadata[e]), mouseX, mouseY);
 						return;
 					}
 					e++;
 				}
 
-		if (func_146978_c(29, 198, 56, 20, p_73863_1_, p_73863_2_))
-			this.drawHoveringText(BookPageHelp.MBAnalysisTexts, p_73863_1_, p_73863_2_, field_146289_q);
+		if (func_146978_c(29, 198, 56, 20, mouseX, mouseY))
+			this.drawHoveringText(BookPageHelp.MBAnalysisTexts, mouseX, mouseY, field_146289_q);
 
 	}
 
