@@ -35,7 +35,7 @@ public class GuiWeaponTable extends GuiContainerBase {
     }
 
     @Override
-    protected void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_) {
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
         this.field_146297_k.func_110434_K().func_110577_a(Textures);

@@ -185,7 +185,7 @@ public class GuiSkillLV2 extends GuiContainer {
       this.field_146292_n.add(new GuiButton(102, posX + 165, posY + 220, 63, 20, MMM.getTranslateText("GUISkill.goback")));
    }
 
-   public void func_146976_a(float p_146976_1_, int mouseX, int mouseY) {
+   public void func_146976_a(float partialTicks, int mouseX, int mouseY) {
       GL11.glPushMatrix();
       GL11.glEnable(3042);
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
