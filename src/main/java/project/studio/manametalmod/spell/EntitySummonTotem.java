@@ -322,7 +322,7 @@ public class EntitySummonTotem extends EntityTameable implements IEntityAddition
 	 * Moves the entity based on the specified heading. Args: strafe, forward
 	 */
 	@Override
-	public void func_70612_e(float p_70612_1_, float p_70612_2_) {
+	public void func_70612_e(float strafe, float forward) {
 
 	}
 
@@ -369,7 +369,7 @@ public class EntitySummonTotem extends EntityTameable implements IEntityAddition
 	}
 
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
 		return null;
 	}
 
