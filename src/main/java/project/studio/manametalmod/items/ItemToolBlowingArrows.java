@@ -74,13 +74,13 @@ public class ItemToolBlowingArrows extends ItemBow implements IWeapon {
     @SideOnly(Side.CLIENT)
 
     @Override
-    public void func_94581_a(IIconRegister p_94581_1_) {
-        this.field_77791_bV = p_94581_1_.func_94245_a(this.func_111208_A());
+    public void func_94581_a(IIconRegister iconRegister) {
+        this.field_77791_bV = iconRegister.func_94245_a(this.func_111208_A());
     }
 
     @SideOnly(Side.CLIENT)
 
-    public IIcon func_94599_c(int p_77650_1_) {
+    public IIcon func_94599_c(int stage) {
         return this.field_77791_bV;
     }
 
@@ -93,7 +93,7 @@ public class ItemToolBlowingArrows extends ItemBow implements IWeapon {
      * Left empty so that releasing use fires nothing. All shots come from onUsingTick.
      */
     @Override
-    public void func_77615_a(ItemStack item, World world, EntityPlayer player, int p_77615_4_) {
+    public void func_77615_a(ItemStack item, World world, EntityPlayer player, int count) {
 
     }
 
@@ -155,13 +155,13 @@ public class ItemToolBlowingArrows extends ItemBow implements IWeapon {
     }
 
     @Override
-    public int func_77626_a(ItemStack p_77626_1_) {
+    public int func_77626_a(ItemStack item) {
         // 最大使用时长
         return 72000;
     }
 
     @Override
-    public EnumAction func_77661_b(ItemStack p_77661_1_) {
+    public EnumAction func_77661_b(ItemStack item) {
         return EnumAction.bow;
     }
 

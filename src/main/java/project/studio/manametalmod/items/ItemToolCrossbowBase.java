@@ -77,8 +77,8 @@ public class ItemToolCrossbowBase extends ItemBow implements IWeapon {
 	/** Must be implemented to override Icon in ItemBow */
 	@Override
 	@SideOnly(Side.CLIENT)
-	public void func_94581_a(IIconRegister p_94581_1_) {
-		this.field_77791_bV = p_94581_1_.func_94245_a(this.func_111208_A());
+	public void func_94581_a(IIconRegister iconRegister) {
+		this.field_77791_bV = iconRegister.func_94245_a(this.func_111208_A());
 	}
 
 	/** Uses the same icon for every pulling stage */
