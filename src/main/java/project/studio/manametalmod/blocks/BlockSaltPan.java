@@ -54,7 +54,7 @@ public class BlockSaltPan extends Block {
 	}
 
 	@Override
-	public void func_149674_a(World world, int x, int y, int z, Random p_149674_5_) {
+	public void func_149674_a(World world, int x, int y, int z, Random rand) {
 		
 		/**
 		 * getMetadata
@@ -126,7 +126,7 @@ public class BlockSaltPan extends Block {
     }
 
 	@Override
-	public void func_149719_a(IBlockAccess p_149719_1_, int p_149719_2_, int p_149719_3_, int p_149719_4_) {
+	public void func_149719_a(IBlockAccess world, int x, int y, int z) {
 		// The bounds become 0.2 high, while the constructor sets 0.4.
 		this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.2F, 1.0F);
 	}
@@ -159,26 +159,26 @@ public class BlockSaltPan extends Block {
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public IIcon func_149691_a(int p_149691_1_, int p_149691_2_) {
+	public IIcon func_149691_a(int side, int meta) {
 		// Top face shows slot 2 while evaporating, 1 with salt, 3 when harvested; side and bottom
 		// faces use slot 0.
-		if (p_149691_1_ == 0) {
+		if (side == 0) {
 			return this.blockTextures[0];
-		} else if (p_149691_1_ == 1 && p_149691_2_ <13) {
+		} else if (side == 1 && meta <13) {
 			return this.blockTextures[2];
-		}else if(p_149691_1_ == 2) {
+		}else if(side == 2) {
 			return this.blockTextures[0];
-		}else if (p_149691_1_ == 1 && p_149691_2_ ==14) {
+		}else if (side == 1 && meta ==14) {
 			return this.blockTextures[1];
-		}else if (p_149691_1_ == 1 && p_149691_2_ ==15) {
+		}else if (side == 1 && meta ==15) {
 			return this.blockTextures[3];
 		}
 		return this.blockTextures[0];
 	}
 
 	@Override
-	public void func_149689_a(World p_149689_1_, int p_149689_2_, int p_149689_3_, int p_149689_4_,
-			EntityLivingBase p_149689_5_, ItemStack p_149689_6_) {
+	public void func_149689_a(World world, int x, int y, int z,
+			EntityLivingBase entity, ItemStack item) {
 
 	}
 
