@@ -204,7 +204,7 @@ public class TileEntityJabbaBox extends TileEntity implements ISidedInventory
     }
 
     @Override
-    public boolean func_70300_a(final EntityPlayer p_70300_1_)
+    public boolean func_70300_a(final EntityPlayer player)
     {
         return true;
     }
