@@ -256,7 +256,7 @@ public class BossOmicron extends EntityMobAntiMagic implements IAdvancedBoss, IB
 		this.field_70178_ae = true;
 		func_110163_bv();
 
-		func_70105_a((float) 2.5F, (float) 3.5F);
+		func_70105_a(2.5F, 3.5F);
 	}
 
 	/**

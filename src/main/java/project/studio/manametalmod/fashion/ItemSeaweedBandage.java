@@ -96,7 +96,7 @@ public class ItemSeaweedBandage extends ItemFood implements IFood,IFoodNoFeed
 		this.func_77849_c(item, world, entity);
 		ManaMetalModRoot root = MMM.getEntityNBT(entity);
 		// This heals 15% of max health. For example, 20 max health heals 3.
-		entity.func_70691_i(entity.func_110138_aP()*(float) 0.15);
+		entity.func_70691_i(entity.func_110138_aP()*0.15F);
 		// The per-entity data can be null, so the damage-type removal is skipped then. The heal
 		// above still applies.
 		if(root!=null)

@@ -174,7 +174,7 @@ public class BossRescures extends EntityMobAntiMagic implements IBossDisplayData
 		super.func_110147_ax();
 		// 9500 health, where the stage thresholds in the damage handler are 4000, 2000 and 1000.
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(9500.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.85);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.85D);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(75.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(3.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(64.0D);
