@@ -37,8 +37,8 @@ public class BlockJabbaBox extends BlockContainer {
 	}
 
 	@Override
-	public void func_149651_a(IIconRegister p_149651_1_) {
-		super.func_149651_a(p_149651_1_);
+	public void func_149651_a(IIconRegister iconRegister) {
+		super.func_149651_a(iconRegister);
 	}
 
 	@Override

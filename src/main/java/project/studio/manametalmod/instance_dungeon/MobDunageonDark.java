@@ -805,7 +805,7 @@ public class MobDunageonDark extends BaseDungeonMob
     /**
      * Only type 5 drops the boss bag. The loot arguments are ignored.
      */
-    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+    protected void func_70628_a(boolean recentlyHit, int looting) {
         if (type == 5) {
             this.func_70099_a(new ItemStack(InstanceDungeonCore.ItemBagBossDungeon_box15, 1, 0), 1.0F);
         }
