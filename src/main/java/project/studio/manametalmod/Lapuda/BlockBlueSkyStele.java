@@ -19,6 +19,7 @@ import project.studio.manametalmod.api.IBlockUnbreakable;
 import project.studio.manametalmod.core.AttributesItemType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.network.ModGuiHandler;
 
 /**
  * Staged altar. Stages 1 to 3 each count offerings of one item in the tile's ingot field and move
@@ -144,7 +145,7 @@ public class BlockBlueSkyStele extends Block implements ITileEntityProvider,IBlo
         		// DarkOfTheTure attribute item.
         		if(root.carrer.getLv()>=50&&root.carrer.AttributesItemUseCount[AttributesItemType.DarkOfTheTure.ordinal()]>0){
         			// The GUI opens only on the server, but name_player is set on both sides.
-        			if(!world.field_72995_K)player.openGui(ManaMetalMod.instance, 226, world, x, y, z);
+        			if(!world.field_72995_K)player.openGui(ManaMetalMod.instance, ModGuiHandler.BlueSky, world, x, y, z);
         			dark.name_player=player.func_70005_c_();
         		}
         		else{

@@ -18,6 +18,7 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.network.ModGuiHandler;
 
 public class BlockGilded extends BlockBase implements ITileEntityProvider {
 	
@@ -89,7 +90,7 @@ public class BlockGilded extends BlockBase implements ITileEntityProvider {
             		tile.setStart(player);
         		}
         		else{
-        			player.openGui(ManaMetalMod.instance, 230, world, x, y, z);
+        			player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiGildeds, world, x, y, z);
         		}
         	}
         	else{

@@ -9,6 +9,7 @@ import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.network.ModGuiHandler;
 
 /**
  * Machine block whose GUI opens only after its tile entity reports a completed multiblock.
@@ -82,7 +83,7 @@ public class BlockTileEntityDarkFission extends Block implements ITileEntityProv
 		if(!world.field_72995_K)
 		{
 			
-			player.openGui(ManaMetalMod.instance, 284, world, x, y, z);
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiTileEntityDarkFission, world, x, y, z);
 		}
 		world.func_147471_g(x, y, z);
 		

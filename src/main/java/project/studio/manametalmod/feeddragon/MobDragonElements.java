@@ -69,6 +69,7 @@ import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.produce.Produce;
 import project.studio.manametalmod.treasurehunt.TreasurehuntCore;
+import project.studio.manametalmod.network.ModGuiHandler;
 
 public class MobDragonElements extends EntityTameable implements IEntityData, IEntityAdditionalSpawnData
 {
@@ -805,7 +806,7 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
 			/**查看属性 */
 			if (player.field_70170_p.field_72995_K)
 			{
-				player.openGui(ManaMetalMod.instance, 255, player.field_70170_p, (int)player.field_70165_t,
+				player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiDragonSee, player.field_70170_p, (int)player.field_70165_t,
 						(int)player.field_70163_u, (int)player.field_70161_v);
 			}
 			return;
@@ -816,7 +817,7 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
 			/**洗点 */
 			if (player.field_70170_p.field_72995_K)
 			{
-				player.openGui(ManaMetalMod.instance, 256, player.field_70170_p, (int)player.field_70165_t,
+				player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiDragonSeeWater, player.field_70170_p, (int)player.field_70165_t,
 						(int)player.field_70163_u, (int)player.field_70161_v);
 			}
 			return;
@@ -856,7 +857,7 @@ public class MobDragonElements extends EntityTameable implements IEntityData, IE
 		{
 			if (player.field_70170_p.field_72995_K)
 			{
-				player.openGui(ManaMetalMod.instance, 207, player.field_70170_p, (int)player.field_70165_t,
+				player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiDragon, player.field_70170_p, (int)player.field_70165_t,
 						(int)player.field_70163_u, (int)player.field_70161_v);
 			}
 			return;

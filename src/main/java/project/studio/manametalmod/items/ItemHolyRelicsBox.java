@@ -20,6 +20,7 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.loot.ItemHolyRelicsScrap;
+import project.studio.manametalmod.network.ModGuiHandler;
 
 /**
  * Stores relic scraps as four parallel NBT arrays (ItemType, ItemDifficulty, ItemCount,
@@ -75,7 +76,7 @@ public class ItemHolyRelicsBox extends ItemBase {
 
     public void openUI(ItemStack item, World world, EntityPlayer player) {
         if (!world.field_72995_K) {
-            player.openGui(ManaMetalMod.instance, 285, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+            player.openGui(ManaMetalMod.instance, ModGuiHandler.HolyRelicsBox, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
         }
     }
 

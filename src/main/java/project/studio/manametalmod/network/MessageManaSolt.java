@@ -61,27 +61,27 @@ public class MessageManaSolt implements IMessage, IMessageHandler<MessageManaSol
 		default:
 			break;
 		case 0:
-			player.openGui(ManaMetalMod.instance, 46, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiManaSolt, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 2:
-			player.openGui(ManaMetalMod.instance, 53, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiProduceE, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 3:
-			player.openGui(ManaMetalMod.instance, 133, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.CARD2, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 4:
-			player.openGui(ManaMetalMod.instance, 134, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.warehouse, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 6:
-			player.openGui(ManaMetalMod.instance, 138, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.CoinSet, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 7:
-			player.openGui(ManaMetalMod.instance, 141, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.Bingo, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 26:
@@ -91,35 +91,35 @@ public class MessageManaSolt implements IMessage, IMessageHandler<MessageManaSol
 			BingoCore.reset(player);
 			break;
 		case 8:
-			player.openGui(ManaMetalMod.instance, 148, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiFashion, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 9:
-			player.openGui(ManaMetalMod.instance, 149, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiTeams, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 10:
-			player.openGui(ManaMetalMod.instance, 152, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.WIKI, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 11:
-			player.openGui(ManaMetalMod.instance, 155, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.BattleShip, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 12:
-			player.openGui(ManaMetalMod.instance, 164, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.TrophyCollection1, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 13:
-			player.openGui(ManaMetalMod.instance, 166, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiCardStore, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 14:
-			player.openGui(ManaMetalMod.instance, 167, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.GuiProduceStores, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 15:
-			player.openGui(ManaMetalMod.instance, 170, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.MailSet, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 16:
@@ -129,20 +129,20 @@ public class MessageManaSolt implements IMessage, IMessageHandler<MessageManaSol
 			}
 			break;
 		case 17:
-			player.openGui(ManaMetalMod.instance, 182, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.Mall, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 18:
-			player.openGui(ManaMetalMod.instance, 203, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.talent, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 19:
-			player.openGui(ManaMetalMod.instance, 220, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.skill, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 20:
 			if (root.carrer.isTransfer2())
-				player.openGui(ManaMetalMod.instance, 234, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+				player.openGui(ManaMetalMod.instance, ModGuiHandler.skill2, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 						(int) player.field_70161_v);
 			break;
 		case 21:
@@ -151,7 +151,7 @@ public class MessageManaSolt implements IMessage, IMessageHandler<MessageManaSol
 			this.keyDungeonFunction(player, player.field_70170_p);
 			break;
 		case 22:
-			player.openGui(ManaMetalMod.instance, 252, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.petSystem, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u,
 					(int) player.field_70161_v);
 			break;
 		case 23:
@@ -167,7 +167,7 @@ public class MessageManaSolt implements IMessage, IMessageHandler<MessageManaSol
 			}
 			break;
 		case 25:
-			player.openGui(ManaMetalMod.instance, 281, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.SoulInheritPower, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 			break;
 		}
 		return null;

@@ -23,6 +23,7 @@ import project.studio.manametalmod.api.IItemBag;
 import project.studio.manametalmod.api.IQualityItem;
 import project.studio.manametalmod.api.ISpecialItem;
 import project.studio.manametalmod.api.Quality;
+import project.studio.manametalmod.network.ModGuiHandler;
 
 /**
  * Base bag that draws ItemGet random entries from getBagItem; subclasses only supply the pool.
@@ -110,7 +111,7 @@ public class ItemBasicBag extends Item implements ISpecialItem, IQualityItem, II
 		if (!world.field_72995_K) 
 		{
 			// open the bag GUI showing the stored contents
-			player.openGui(ManaMetalMod.instance, 163, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+			player.openGui(ManaMetalMod.instance, ModGuiHandler.OpenBox2, world, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 		}
 
 		return item;

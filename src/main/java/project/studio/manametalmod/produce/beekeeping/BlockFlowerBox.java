@@ -24,6 +24,7 @@ import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.produce.farming.FarmCore;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
+import project.studio.manametalmod.network.ModGuiHandler;
 
 /**
  * Placing this block creates a TileEntityMetalChest. On random ticks it uses up one fertilizer
@@ -45,7 +46,7 @@ public class BlockFlowerBox extends BlockTopBottom implements ITileEntityProvide
      */
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
         if (!world.field_72995_K) {
-            player.openGui(ManaMetalMod.instance, 28, world, x, y, z);
+            player.openGui(ManaMetalMod.instance, ModGuiHandler.MetalChest, world, x, y, z);
         }
         return true;
     }
