@@ -21,10 +21,10 @@ import project.studio.manametalmod.blocks.BlockTopBottom;
 import project.studio.manametalmod.event.EventFoodRot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
+import project.studio.manametalmod.network.ModGuiHandler;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.produce.farming.FarmCore;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
-import project.studio.manametalmod.network.ModGuiHandler;
 
 /**
  * Placing this block creates a TileEntityMetalChest. On random ticks it uses up one fertilizer
