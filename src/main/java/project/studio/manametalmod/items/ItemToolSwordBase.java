@@ -269,7 +269,7 @@ public class ItemToolSwordBase extends ItemSword implements IWeapon
 							int time = 0;
 							player.func_71008_a(item, this.func_77626_a(item));
 							player.func_85030_a(MMM.getMODID() + ":CombatDefense", 1.0F, 1.0F);
-							time = spell.time + root.carrer.getSpellCD_LV1()[1] * spell.getPer_level_time();
+							time = spell.time + root.carrer.getSpellLV_1()[1] * spell.getPer_level_time();
 							PotionEffectM3.addPotion(player, PotionM3.potionDefenseCounterattack, time, 0);
 							// With Anger Driven active and at least 10 resource, this adds
 							// Absolute Defense level 9 and consumes 10.

@@ -148,13 +148,14 @@ class WeaponAndBookUseTest {
 		far.func_70107_b(140, 64, 100);
 		p.field_70170_p.func_72838_d(near);
 		p.field_70170_p.func_72838_d(far);
+		root.carrer.getSpellLV_1()[1] = 2;
 		try {
 			Started.use(p);
 			assertSame(p, near.func_70638_az(), "a mob within 12 blocks is taunted");
 			assertNull(far.func_70638_az());
 			assertTrue(root.mana.getMana() < mana);
 			assertTrue(root.carrer.getSpellCD_LV1()[1] > 0, "the skill goes on cooldown");
-			assertTrue(PotionEffectM3.isPotion(p, PotionM3.potionDefenseCounterattack));
+			assertEquals(60 + 2 * 6, PotionEffectM3.getPotionEffectM3(p, PotionM3.potionDefenseCounterattack).TIME, "it lasts longer with the learned level");
 
 			// on cooldown nothing happens; sneaking toggles Anger Driven instead
 			near.func_70624_b(null);
