@@ -24,6 +24,7 @@ import project.studio.manametalmod.client.GuiSkillSet;
 import project.studio.manametalmod.client.ManaButton;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.network.MessageKeySet;
 import project.studio.manametalmod.network.MessageSkill;
 import project.studio.manametalmod.network.PacketHandlerMana;
 
@@ -97,6 +98,7 @@ public class GuiSkillLV2 extends GuiContainer {
          }
       }
 
+      PacketHandlerMana.INSTANCE.sendToServer(new MessageKeySet(0, data, this.root.carrer.spellKey_2, this.root.carrer.spellKey_3));
    }
 
    protected void func_146284_a(GuiButton GuiButtons) {
