@@ -23,6 +23,12 @@ public class GuiBookCraftTable extends IBookPageBase {
 	}
 
 	@Override
+	public void func_73866_w_() {
+		super.func_73866_w_();
+		initGuiBookmark(this);
+	}
+
+	@Override
 	public void drawGuiContainerBackgroundLayer(float par1, int par2, int par3) {
 		this.field_146297_k.func_110434_K().func_110577_a(Textures1);
 		this.func_73729_b(this.guiLeft, this.guiTop, 0, 0, 194, 256);
