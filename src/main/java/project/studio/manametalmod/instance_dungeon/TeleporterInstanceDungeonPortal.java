@@ -315,7 +315,7 @@ public class TeleporterInstanceDungeonPortal extends Teleporter
 			// The entity must be an EntityPlayer; any other entity throws ClassCastException here.
 			EntityPlayer player=(EntityPlayer) entityplayer;
 			ChunkCoordinates chunkcoordinates = player.func_82114_b();
-			// The spawn point is moved one block +x from the player's current bed location before
+			// The spawn point is moved one block +x from the block the player now stands in before
 			// being stored for the instance dimension.
 			chunkcoordinates.func_71571_b(chunkcoordinates.field_71574_a+1, chunkcoordinates.field_71572_b, chunkcoordinates.field_71573_c);
 			player.setSpawnChunk(chunkcoordinates, true, M3Config.WorldInstanceDungeonID);
